@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public abstract class FileListBaseBinding extends ViewDataBinding {
+  public final LinearLayout adContainer;
+  public final ImageView clearButton;
+  public final ImageView deleteButton;
+  public final RecyclerView fileList;
+  public final SwipeRefreshLayout swipeRefresh;
+
+  /**
+   * Parameter order is what FileListBinding's casts follow: adContainer, appbar, clearButton,
+   * deleteButton, fileList, swipeRefresh, then titleText.
+   */
+  public FileListBaseBinding(Object bindingComponent, View root, int localFieldCount
+    , android.widget.LinearLayout adContainer
+    , com.google.android.material.appbar.AppBarLayout appbar
+    , android.widget.ImageView clearButton
+    , android.widget.ImageView deleteButton
+    , androidx.recyclerview.widget.RecyclerView fileList
+    , androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh
+    , TextView titleText
+    ) {
+    super(bindingComponent, root, localFieldCount);
+    // start binding fields
+    this.adContainer = adContainer;
+    this.clearButton = clearButton;
+    this.deleteButton = deleteButton;
+    this.fileList = fileList;
+    this.swipeRefresh = swipeRefresh;
+    // end binding fields
+  }
+}

@@ -1,0 +1,135 @@
+package app.download;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.jaldemex.medialoot.Activity.MainDashboardActivity;
+import com.unity3d.services.banners.BannerView;
+import com.unity3d.services.banners.UnityBannerSize;
+import com.xnxx.video.loader.R;
+
+import app.ads.AdManager;
+import app.databinding.DownloadPageBindingBase;
+import app.model.DownloadItem;
+import app.video.api.LinkListener;
+import app.video.api.UrlEntry;
+import app.video.api.VideoLinkTask;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+public class DownloadFragment extends b.k.a.d_2 {
+    public DownloadPageBindingBase binding = null;
+    public UrlEntry videoInfo = null;
+    public ProgressDialog progressDialog = null;
+    public ArrayList<DownloadItem> downloadItems = new ArrayList<>();
+
+    static public ProgressDialog getProgressDialog(DownloadFragment fragment) {
+        return fragment.progressDialog;
+    }
+
+    @Override
+    public void o0() {
+        H = true;
+        if(downloadItems.isEmpty()){
+            ((MainDashboardActivity) Objects.requireNonNull(n())).binding.cancelAllText.setText("");
+        }else {
+            ((MainDashboardActivity) Objects.requireNonNull(n())).binding.cancelAllText.setText(a(R.string.cancel_all));
+        }
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        binding = (DownloadPageBindingBase) b.j.e_2.a(inflater, R.layout.download, container, false);
+
+        AdManager adManager = AdManager.getInstance();
+        Activity activity = n();
+        LinearLayout adContainer = binding.adContainer;
+        int width = AdSize.MEDIUM_RECTANGLE.getWidth();
+        int height = AdSize.MEDIUM_RECTANGLE.getHeight();
+        // Ordinal 0 shows an AdMob banner, ordinal 1 a Unity banner
+        int network = adManager.adNetwork.ordinal();
+        if (network == 0) {
+            AdView adView = new AdView(activity);
+            adView.setAdSize(new AdSize(width, height));
+            adView.setAdUnitId(activity.getString(R.string.admob_banner));
+            adView.loadAd(new AdRequest.Builder().build());
+            adView.setAdListener(adManager.new AdMobBannerListener(true));
+            adContainer.addView(adView, new LinearLayout.LayoutParams(-1, -1));
+        } else if (network == 1) {
+            AdManager.UnityBannerListener bannerListener = adManager.new UnityBannerListener(null);
+            BannerView bannerView = new BannerView(activity, activity.getString(R.string.unity_banner), new UnityBannerSize(width, height));
+            bannerView.setListener(bannerListener);
+            adContainer.addView(bannerView);
+            bannerView.load();
+        }
+
+        binding.urlEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
+                    binding.downloadButton.performClick();
+                }
+                return false;
+            }
+        });
+
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                b.k.a.q transaction = Objects.requireNonNull(DownloadFragment.this.n()).m().a();
+                BrowserFragment browserFragment = new BrowserFragment();
+                ((b.k.a.a_2) transaction).a(R.id.frame, browserFragment,  null);
+                ((b.k.a.a_2) transaction).a();
+            }
+        });
+
+        binding.downloadButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                new VideoLinkTask(new FetchLinkListener(DownloadFragment.this), binding.urlEdit.getText().toString()).execute(new String[]{});
+            }
+        });
+
+        binding.d.setFocusableInTouchMode(true);
+        binding.d.requestFocus();
+        binding.d.setOnKeyListener(new View.OnKeyListener() {
+            @Override
+            public boolean onKey(View v, int keyCode, KeyEvent event) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
+                    b.k.a.q transaction = Objects.requireNonNull(DownloadFragment.this.n()).m().a();
+                    BrowserFragment browserFragment = new BrowserFragment();
+                    ((b.k.a.a_2) transaction).a(R.id.frame, browserFragment,  null);
+                    ((b.k.a.a_2) transaction).a();
+                    return true;
+                }
+                return false;
+            }
+        });
+
+        if(downloadItems.isEmpty()){
+            ((MainDashboardActivity) Objects.requireNonNull(n())).binding.cancelAllText.setText("");
+        }else {
+            ((MainDashboardActivity) Objects.requireNonNull(n())).binding.cancelAllText.setText(a(R.string.cancel_all));
+        }
+        return binding.d;
+    }
+
+    // Lets the link task reach the fragment that started it
+    public static class FetchLinkListener implements LinkListener{
+        public final DownloadFragment holder;
+        FetchLinkListener(DownloadFragment _holder){ holder = _holder; }
+    }
+}

@@ -1,0 +1,18 @@
+package app.download;
+
+import com.jaldemex.medialoot.Fragment.NavDrawerFragment;
+
+/**
+ * Calls drawerToggle.b() on the fragment whenever it is run.
+ */
+public class FragmentRefreshTask implements Runnable {
+    public final NavDrawerFragment navFragment;
+
+    public FragmentRefreshTask(NavDrawerFragment navFragment){
+        this.navFragment = navFragment;
+    }
+    @Override
+    public void run() {
+        navFragment.drawerToggle.b();
+    }
+}

@@ -1,0 +1,79 @@
+package app.download;
+
+import android.widget.Toast;
+
+import app.model.DownloadItem;
+
+import d.e.a.a.a.a.a_2;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.channels.FileChannel;
+
+/**
+ * Moves the selected video into the chosen storage root by copying and then deleting the source.
+ * It also removes the item's row from the list.
+ */
+public class MoveFileCallback implements a_2.f_2 {
+    public final SaveFileFragment fragment;
+    public final DownloadItem progress;
+    public final int position;
+
+    public MoveFileCallback(SaveFileFragment fragment, DownloadItem progress, int position) {
+        this.fragment = fragment;
+        this.progress = progress;
+        this.position = position;
+    }
+
+    /**
+     * Nothing happens on this callback.
+     */
+    @Override
+    public void a() {
+
+    }
+
+    @Override
+    public void a(a_2.e_2 selectedStorage) {
+        String root_sd = selectedStorage.a;
+        // The item's title becomes the file name in the new root.
+        File destination = new File(new File(root_sd), progress.title);
+        FileChannel src = null;
+        FileChannel dst = null;
+        try {
+            dst = new FileOutputStream(destination).getChannel();
+            src = new FileInputStream(progress.filepath).getChannel();
+            // The source is deleted and the row removed only after the copy returns. Any exception
+            // skips both.
+            src.transferTo(0, src.size(), dst);
+            src.close();
+            new File(progress.filepath).delete();
+            fragment.videoAdapter.items.remove(this.position);
+            fragment.videoAdapter.a.a(this.position, 1);
+            Toast.makeText(fragment.u(), "File Move To " + destination.getPath(), Toast.LENGTH_SHORT).show();
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        } finally {
+            if (src != null) {
+                try {
+                    src.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (dst != null) {
+                try {
+                    dst.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.navigation;
+
+import android.view.View;
+
+import app.dashboard.listeners.DashboardItemClickListener;
+
+import com.luseen.spacenavigation.SpaceNavigationView;
+import com.jaldemex.medialoot.Activity.MainDashboardActivity;
+
+import app.navigation.r;
+
+public class NavClickListener implements View.OnClickListener {
+    public final SpaceNavigationView navigationView;
+
+    public NavClickListener(SpaceNavigationView navigationView) {
+        this.navigationView = navigationView;
+    }
+
+    @Override
+    public void onClick(View view) {
+        r listener = navigationView.k;
+        if (listener != null) {
+            // Centre button: mark it selected, hide the header and switch the dashboard to the second page
+            DashboardItemClickListener dashboardListener = (DashboardItemClickListener) listener;
+            MainDashboardActivity activity = dashboardListener.activity;
+            activity.centerButtonSelected = true;
+            // GONE rather than INVISIBLE, so the header also gives up its layout space.
+            activity.binding.headerView.setVisibility(View.GONE);
+            dashboardListener.activity.binding.viewPager.setCurrentItem(1);
+        }
+
+        // Runs whether or not k is set, and always passes -1 to d.
+        if (navigationView.I) {
+            navigationView.d(-1);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.navigation;
+
+import android.view.View;
+
+import com.luseen.spacenavigation.SpaceNavigationView;
+
+import app.navigation.s;
+
+/**
+ * One instance per item, with the index fixed at construction.
+ */
+public class NavItemLongClickListener implements View.OnLongClickListener {
+    public final SpaceNavigationView navigationView;
+    public final int itemIndex;
+
+    public NavItemLongClickListener(SpaceNavigationView navigationView, int itemIndex) {
+        this.navigationView = navigationView;
+        this.itemIndex = itemIndex;
+    }
+
+    @Override
+    public boolean onLongClick(View view) {
+        s longClickListener = navigationView.l;
+        // Always true: the long press is consumed, so the item's click listener does not also
+        // fire.
+        return true;
+    }
+}

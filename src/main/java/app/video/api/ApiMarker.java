@@ -1,0 +1,7 @@
+package app.video.api;
+
+/**
+ * This interface declares no members, so implementing it adds no methods.
+ */
+public interface ApiMarker {
+}

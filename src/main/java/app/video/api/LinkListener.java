@@ -1,0 +1,5 @@
+package app.video.api;
+
+public interface LinkListener {
+
+}

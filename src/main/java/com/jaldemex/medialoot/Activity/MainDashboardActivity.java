@@ -1,0 +1,602 @@
+package com.jaldemex.medialoot.Activity;
+
+import android.app.Dialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
+import androidx.viewpager.widget.ViewPager;
+
+import b.a.k.m;
+import b.j.e_2;
+import b.k.a.j_2;
+
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.jaldemex.medialoot.Fragment.NavDrawerFragment;
+import com.xnxx.video.loader.R;
+
+import app.navigation.l;
+import d.h.a.a_2;
+
+import app.dashboard.listeners.DashboardDismissListener;
+import app.dashboard.listeners.DashboardFinishListener;
+import app.dashboard.listeners.DashboardItemClickListener;
+import app.dashboard.listeners.NativeAdFailedListener;
+import app.dashboard.listeners.NativeAdLoadedListener;
+import app.dashboard.listeners.ObservableValue;
+import app.download.ActiveDownloadsFragment;
+import app.download.HostFragment;
+import app.download.SaveFileFragment;
+import app.download.ui.MainPagerAdapter;
+import app.databinding.MainBindingBase;
+
+import java.io.File;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Observable;
+import java.util.Observer;
+import java.util.concurrent.TimeUnit;
+
+
+/**
+ * Dashboard with a three-page pager, a bottom navigation bar and a start-side drawer. It reacts to
+ * download broadcasts and collects saved paths reported through ObservableValue.
+ */
+public class MainDashboardActivity extends m implements View.OnClickListener, Observer, a_2, ViewPager.j_2 {
+    public b.a.k.c_2 drawerToggle;
+    public MainBindingBase binding;
+    public Dialog exitDialog;
+    public UnifiedNativeAd nativeAd;
+    public ArrayList<String> downloadedPaths = new ArrayList<>();
+
+    public boolean useBackStack = true;
+
+    public MainDashboardActivity() {
+        String[] PERMISSIONS = {
+                android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+        };
+    }
+
+    /**
+     * Needs nativeAd set before the call and a layout holding every ad_* id. Missing optional
+     * assets are hidden rather than left showing stale text.
+     */
+    public final void populateNativeAdView(UnifiedNativeAdView adView) {
+
+        // Set the media view.
+        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+
+        // Set other ad assets.
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+
+        // Hide the optional assets the ad does not provide.
+        if (nativeAd.getBody() == null) {
+            // INVISIBLE keeps the body's space in the layout, unlike the GONE used for the other
+            // optional assets.
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+        }
+
+        if (nativeAd.getCallToAction() == null) {
+            adView.getCallToActionView().setVisibility(View.GONE);
+        } else {
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
+        }
+
+        if (nativeAd.getIcon() == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(
+                    nativeAd.getIcon().getDrawable());
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+
+        if (nativeAd.getPrice() == null) {
+            adView.getPriceView().setVisibility(View.GONE);
+        } else {
+            adView.getPriceView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
+        }
+
+        if (nativeAd.getStore() == null) {
+            adView.getStoreView().setVisibility(View.GONE);
+        } else {
+            adView.getStoreView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
+        }
+
+        if (nativeAd.getStarRating() == null) {
+            adView.getStarRatingView().setVisibility(View.GONE);
+        } else {
+            ((RatingBar) adView.getStarRatingView())
+                    .setRating(nativeAd.getStarRating().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
+        }
+
+        if (nativeAd.getAdvertiser() == null) {
+            adView.getAdvertiserView().setVisibility(View.GONE);
+        } else {
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
+        }
+
+        // Registered only after every asset view is bound and filled, so the ad is attached to the
+        // final views.
+        adView.setNativeAd(nativeAd);
+
+        nativeAd.getVideoController();
+    }
+
+    @Override
+    public void a(int position, float positionOffset, int positionOffsetPixels) {
+
+    }
+
+    /**
+     * Keeps the toolbar and bottom bar in step with the pager. Page 0 shows the toolbar, pages 1
+     * and 2 hide it, and any other position changes nothing.
+     */
+    @Override
+    public void c(int position) {
+        switch (position) {
+            case 0:
+                binding.toolbar.setVisibility(View.VISIBLE);
+                binding.navigation.a(0);
+                break;
+            case 1:
+                binding.toolbar.setVisibility(View.GONE);
+                binding.navigation.b();
+                binding.navigation.setActiveCentreButtonIconColor(getResources().getColor(R.color.black));
+                break;
+            case 2:
+                binding.toolbar.setVisibility(View.GONE);
+                binding.navigation.a(1);
+        }
+    }
+
+    @Override
+    public void b(int state) {
+
+    }
+
+    /**
+     * A missing "isdownload" extra counts as false. False also sends a "savefile" broadcast with
+     * "isfinish" set. Only actions matching the "string" filter registered in onCreate arrive
+     * here.
+     */
+    public BroadcastReceiver downloadReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            boolean check = intent.getBooleanExtra("isdownload", false);
+            if (check) {
+                binding.navigation.a(0, 1, getResources().getColor(R.color.colorRed));
+            } else {
+                binding.navigation.a(1, 1, getResources().getColor(R.color.colorGreen));
+                Intent intent1 = new Intent("savefile");
+                intent1.putExtra("isfinish", true);
+                b.p.a.a_2.a(MainDashboardActivity.this).a(intent1);
+            }
+        }
+    };
+
+    /**
+     * Order matters: an open drawer closes first, then the fragment back stack is popped, and only
+     * then does the exit dialog appear. With useBackStack false the back stack is never consulted.
+     */
+    @Override
+    public void onBackPressed() {
+        if (binding.drawer.e(Gravity.START)) {
+            binding.drawer.a(Gravity.START);
+        } else {
+            if (useBackStack) {
+                j_2 fragmentManager = (j_2) m();
+                // A null back-stack list counts as empty.
+                if ((fragmentManager.g != null ? fragmentManager.g.size() : 0) > 0) {
+                    m().d();
+                } else {
+                    LayoutInflater inflater = LayoutInflater.from(MainDashboardActivity.this);
+                    View view = inflater.inflate(R.layout.alert_native_lout, null);
+                    exitDialog = new Dialog(this);
+                    exitDialog.setContentView(view);
+                    Button btnYes = view.findViewById(R.id.btn_yes);
+                    Button btnNo = view.findViewById(R.id.btn_no);
+                    WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
+                    Window window = exitDialog.getWindow();
+                    // Copying the current attributes first means only width and height change; the
+                    // dialog spans the full screen width.
+                    lp.copyFrom(window.getAttributes());
+                    lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                    lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    window.setAttributes(lp);
+                    // Not cancelable, so back or an outside touch won't dismiss it; only the two
+                    // buttons close it.
+                    exitDialog.setCancelable(false);
+                    btnYes.setOnClickListener(new DashboardFinishListener(this));
+                    btnNo.setOnClickListener(new DashboardDismissListener(this));
+                    //Adloader is used to show Admob native ad
+
+                    AdLoader.Builder builder = new AdLoader.Builder(this, getResources().getString(R.string.admob_nativ));
+                    // The listener gets the dialog's view, so an ad that loads later can still be
+                    // placed into the open dialog.
+                    builder.forUnifiedNativeAd(new NativeAdLoadedListener(this,view));
+
+
+                    VideoOptions videoOptions = new VideoOptions.Builder()
+                            .build();
+
+                    NativeAdOptions adOptions = new NativeAdOptions.Builder()
+                            .setVideoOptions(videoOptions)
+                            .build();
+
+                    builder.withNativeAdOptions(adOptions);
+
+                    AdLoader adLoader = builder.withAdListener(new NativeAdFailedListener(this)).build();
+
+
+                    adLoader.loadAd(new AdRequest.Builder().build());
+                    // The dialog is shown without waiting for the ad request to finish.
+                    exitDialog.show();
+
+                }
+            } else {
+
+                // Same exit dialog as above, shown directly because the back stack is skipped.
+                LayoutInflater inflater = LayoutInflater.from(MainDashboardActivity.this);
+                View view = inflater.inflate(R.layout.alert_native_lout, null);
+                exitDialog = new Dialog(this);
+                exitDialog.setContentView(view);
+                Button btnYes = view.findViewById(R.id.btn_yes);
+                Button btnNo = view.findViewById(R.id.btn_no);
+                WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
+                Window window = exitDialog.getWindow();
+                lp.copyFrom(window.getAttributes());
+                lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                window.setAttributes(lp);
+                exitDialog.setCancelable(false);
+                btnYes.setOnClickListener(new DashboardFinishListener(this));
+                btnNo.setOnClickListener(new DashboardDismissListener(this));
+                //Adloader is used to show Admob native ad
+
+                AdLoader.Builder builder = new AdLoader.Builder(this, getResources().getString(R.string.admob_nativ));
+                builder.forUnifiedNativeAd(new NativeAdLoadedListener(this,view));
+
+
+                VideoOptions videoOptions = new VideoOptions.Builder()
+                        .build();
+
+                NativeAdOptions adOptions = new NativeAdOptions.Builder()
+                        .setVideoOptions(videoOptions)
+                        .build();
+
+                builder.withNativeAdOptions(adOptions);
+
+                AdLoader adLoader = builder.withAdListener(new NativeAdFailedListener(this)).build();
+
+
+                adLoader.loadAd(new AdRequest.Builder().build());
+                exitDialog.show();
+
+            }
+        }
+    }
+
+    /**
+     * Refreshes the drawer toggle after a configuration change; field e is recomputed only while g
+     * is false.
+     */
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        if (!drawerToggle.g) {
+            drawerToggle.e = drawerToggle.a();
+        }
+        drawerToggle.b();
+    }
+
+
+    /**
+     * Runs after onCreate has finished, so drawerToggle, created there, is never null here.
+     */
+    @Override
+    public void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+
+        drawerToggle.b();
+    }
+
+    /**
+     * Builds the dashboard, sets up the download folder, and decides whether the rate dialog is
+     * due.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Inflate the layout and bind it
+        b.j.d_2 bindingComponent = e_2.b;
+        setContentView(R.layout.activity_main_dashboard);
+        ViewGroup view = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
+        // Binds to the views setContentView just inflated, so setContentView must run first.
+        binding = (MainBindingBase) e_2.a(bindingComponent, view, 0, R.layout.activity_main_dashboard);
+
+        a(binding.toolbar);
+
+        NavDrawerFragment navigationDrawerFragment = (NavDrawerFragment) m().a(R.id.fragment_navigation_drawer);
+        if (navigationDrawerFragment != null) {
+            navigationDrawerFragment.setupDrawerToggle(binding.drawer, binding.toolbar);
+        }
+
+        if (s() != null) {
+            s().c(true);
+            s().a(0.0F);
+        }
+        // Created after the navigation fragment is set up; onPostCreate and onConfigurationChanged
+        // rely on this field.
+        drawerToggle = new b.a.k.c_2(this, binding.drawer, binding.toolbar, R.string.open, R.string.close);
+        // Tint the drawer arrow
+        b.a.m.a.d_2 arrowDrawable = drawerToggle.c;
+        int color = getResources().getColor(R.color.black);
+        // Recolors and invalidates only when the color actually differs, avoiding a needless
+        // redraw.
+        if (color != arrowDrawable.a_5.getColor()) {
+            arrowDrawable.a_5.setColor(color);
+            arrowDrawable.invalidateSelf();
+        }
+        binding.drawer.a(drawerToggle);
+
+        int flag = getIntent().getIntExtra("flag", -1);
+        // Senders must use the action "string" exactly for downloadReceiver to see their
+        // broadcasts.
+        b.p.a.a_2.a(this).a(downloadReceiver, new IntentFilter("string"));
+        // Saved state is handed over before the items are added.
+        binding.navigation.a(savedInstanceState);
+
+        binding.navigation.a(new l(getString(R.string.active), R.drawable.ic_file_download_black_24dp));
+        binding.navigation.a(new l(getString(R.string.completed), R.drawable.ic_insert_drive_file_black_24dp));
+        binding.navigation.setCentreButtonSelectable(true);
+        binding.navigation.setCentreButtonIconColorFilterEnabled(true);
+        binding.navigation.setActiveCentreButtonIconColor(getResources().getColor(R.color.black));
+        binding.navigation.b();
+
+        // Page order must match the positions handled in c(): 0 active downloads, 1 host, 2 saved
+        // files.
+        ArrayList<b.k.a.d_2> pages = new ArrayList<>();
+        pages.add(new ActiveDownloadsFragment());
+        pages.add(new HostFragment());
+        pages.add(new SaveFileFragment());
+
+        MainPagerAdapter mainPagerAdapter = new MainPagerAdapter(m());
+        mainPagerAdapter.pages = pages;
+        binding.navigation.b();
+        binding.viewPager.setAdapter(mainPagerAdapter);
+        // Opens on the middle page, the one matched to the centre button.
+        binding.viewPager.setCurrentItem(1);
+        binding.viewPager.a(this);
+        // A limit of 3 with only 3 pages keeps every page alive while swiping.
+        binding.viewPager.setOffscreenPageLimit(3);
+
+
+        binding.navigation.setSpaceOnClickListener(new DashboardItemClickListener(this));
+
+
+        // The path ends with a separator, so file names can be appended directly.
+        String folderpath = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "Download" + File.separator;
+        File folder = new File(folderpath);
+        if (!folder.exists()) {
+            boolean check = folder.mkdirs();
+
+        }
+        ObservableValue observableValue = new ObservableValue(this);
+        observableValue.addObserver(this);
+
+
+        // commit writes synchronously, so the folder path is stored before the rest of onCreate
+        // continues.
+        SharedPreferences prefs = getSharedPreferences("video_downloader", 0);
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putString("folderpath", folderpath);
+        editor.commit();
+
+        // set up rate dialog if necessary
+        d.f.a.g_2.a_2 rateThisAppConfig = new d.f.a.g_2.a_2(3, 7);
+        rateThisAppConfig.d = R.string.rte_dialog_title;
+        rateThisAppConfig.e = R.string.rte_dialogmessage_5_star;
+        rateThisAppConfig.f = R.string.rte_dialog_ok;
+        rateThisAppConfig.g = R.string.rte_dialog_no;
+        rateThisAppConfig.h = R.string.rte_dialog_later;
+        d.f.a.g_2.e = rateThisAppConfig;
+        boolean show = false;
+        SharedPreferences prefs1 = getSharedPreferences("RateThisApp", MODE_PRIVATE);
+        SharedPreferences.Editor editor1 = prefs1.edit();
+        // A stored value of 0 means unset. The first run stores the package's first install time,
+        // or the current time if that lookup fails.
+        long storedDate = prefs1.getLong("rta_install_date", 0);
+        if (storedDate == 0) {
+            Date now = new Date();
+            PackageManager manager = getPackageManager();
+            try {
+                PackageInfo packageInfo = manager.getPackageInfo(getPackageName(), 0);
+                now = new Date(packageInfo.firstInstallTime);
+            } catch (PackageManager.NameNotFoundException e) {
+                e.printStackTrace();
+            }
+            editor1.putLong("rta_install_date", now.getTime());
+            String info = "First install: " + now.toString();
+        }
+        // Counts every run of this onCreate as a launch.
+        int launchTime = prefs1.getInt("rta_launch_times", 0);
+        launchTime++;
+        editor1.putInt("rta_launch_times", launchTime);
+        String info = "Launch times; " + launchTime;
+        // apply updates the in-memory values at once, so the reads below already see the new count
+        // and date.
+        editor1.apply();
+
+
+        d.f.a.g_2.a = new Date(prefs1.getLong("rta_install_date", 0));
+
+        // Get launch times
+        d.f.a.g_2.b = prefs1.getInt("rta_launch_times", 0);
+
+        // Get opt out status
+        d.f.a.g_2.c = prefs1.getBoolean("rta_opt_out", false);
+
+        // Get 'remind me later' date
+        d.f.a.g_2.d = new Date(prefs1.getLong("rta_ask_later_date", 0));
+
+
+        SharedPreferences prefs2 = getSharedPreferences("RateThisApp", MODE_PRIVATE);
+
+
+        String info1 = new StringBuilder()
+                .append("Install Date: ").append(new Date(prefs2.getLong("rta_install_date", 0)))
+                .toString();
+        String info2 = new StringBuilder()
+                .append("Launch Times: ").append(prefs2.getInt("rta_launch_times", 0))
+                .toString();
+        String info3 = "Opt out: " + prefs2.getBoolean("rta_opt_out", false);
+
+        boolean shouldShow = false;
+
+        // Opted out means never shown. Below e.c launches, the dialog waits until both install and
+        // "ask later" dates are at least e.b days old. For example, with a 7-day threshold, an
+        // install 3 days ago suppresses it. From e.c launches on, it shows regardless of dates.
+        if (!d.f.a.g_2.c) {
+            if (d.f.a.g_2.b < d.f.a.g_2.e.c) {
+                long threshold = TimeUnit.DAYS.toMillis(d.f.a.g_2.e.b);
+
+                if (new Date().getTime() - d.f.a.g_2.a.getTime() < threshold ||
+                        new Date().getTime() - d.f.a.g_2.d.getTime() < threshold
+                ) {
+                    shouldShow = false;
+                } else {
+                    shouldShow = true;
+                }
+            } else {
+                shouldShow = true;
+            }
+        }
+        show = shouldShow;
+
+        if (show) {
+            b.a.k.l.a_2 builder = new b.a.k.l.a_2(this);
+            // A new dialog is built only when no earlier one is still reachable through the weak
+            // reference.
+            if (d.f.a.g_2.f == null
+                    || d.f.a.g_2.f.get() == null) {
+
+                // Get strings for dialog
+                int titleId = d.f.a.g_2.e.d != 0 ? d.f.a.g_2.e.d
+                        : d.f.a.a_2.rta_dialog_title;
+
+                int messageId = d.f.a.g_2.e.e != 0 ? d.f.a.g_2.e.e
+                        : d.f.a.a_2.rta_dialog_message;
+
+
+                // The cancel button takes its text from the "later" string set in h.
+                int cancelId = d.f.a.g_2.e.h != 0 ? d.f.a.g_2.e.h
+                        : d.f.a.a_2.rta_dialog_cancel;
+
+                int noId = d.f.a.g_2.e.g != 0 ? d.f.a.g_2.e.g
+                        : d.f.a.a_2.rta_dialog_no;
+
+                int okId = d.f.a.g_2.e.f != 0 ? d.f.a.g_2.e.f
+                        : d.f.a.a_2.rta_dialog_ok;
+
+                // Build the dialog
+                AlertController.b_2 params = builder.a;
+                params.f = params.a.getText(titleId);
+                params.h = params.a.getText(messageId);
+                params.r = d.f.a.g_2.e.i;
+                params.i = params.a.getText(okId);
+                params.k = new d.f.a.b_2(this);
+                params.o = params.a.getText(cancelId);
+                params.q = new d.f.a.c_2(this);
+                params.l = params.a.getText(noId);
+                params.n = new d.f.a.d_2(this);
+                params.s = new d.f.a.e_2(this);
+                params.t = new d.f.a.f_2();
+
+                // Held only weakly, so this reference alone does not keep the dialog or this
+                // activity alive.
+                d.f.a.g_2.f = new WeakReference<>(builder.b());
+            }
+        }
+
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+    }
+
+
+    @Override
+    public void onClick(View v) {
+    }
+
+
+    /**
+     * Collects non-null paths from ObservableValue only. Other observables and nulls are ignored,
+     * and duplicates are kept.
+     */
+    @Override
+    public void update(Observable o, Object arg) {
+        if (o instanceof ObservableValue) {
+            ObservableValue val = (ObservableValue) o;
+            String path = val.value;
+            if (path != null) {
+                downloadedPaths.add(path);
+            }
+        }
+    }
+
+    /**
+     * Opens the start-side drawer and returns true to report the event as handled.
+     */
+    @Override
+    public boolean v() {
+        binding.drawer.g(Gravity.START);
+
+        return true;
+    }
+}

@@ -1,0 +1,257 @@
+package com.jaldemex.medialoot.Activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+
+import b.a.k.m;
+import b.u.w;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.firebase.FirebaseApp;
+import com.unity3d.ads.UnityAds;
+import com.xnxx.video.loader.R;
+
+import d.d.b.a.k.f0;
+import d.d.b.a.k.h_2;
+import d.d.c.o.a_2;
+import d.d.c.o.d_2;
+import d.d.c.o.e_2;
+import d.d.c.o.k_2;
+import d.d.c.o.n;
+import d.d.c.o.p.f_2;
+import d.d.c.o.p.o;
+import d.d.d.j_2;
+
+import app.binding.DebugFlags;
+import app.ads.AdManager;
+import app.video.api.PlayerConfig;
+import app.video.api.UrlReachabilityChecker;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+/**
+ * Initializes ads and remote config, picks the ad provider, then after 2 s opens the dashboard and
+ * finishes itself.
+ */
+public class SplashScreenActivity extends m {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash_screen);
+
+        MobileAds.initialize(this);
+
+
+        e_2 remoteConfig = FirebaseApp
+                .getInstance()
+                .a(n.class)
+                .a("firebase");
+
+        PlayerConfig config = PlayerConfig.getInstance();
+
+        config.sourceReader = remoteConfig;
+        remoteConfig.a("xxvideos");
+        remoteConfig.a("xxnxxvideos");
+        remoteConfig.a("xxvideos_agent");
+        remoteConfig.a("xxnxxvideos_agent");
+
+
+        // The list is only appended to here and never cleared.
+        if (config.urls == null) {
+            config.urls = new ArrayList<>();
+        }
+
+        j_2 gson = new j_2();
+
+
+        String jsonSring = remoteConfig.a("server_list");
+        Log.d("AppConfig", "srvList = " + jsonSring);
+        // A value under 5 characters counts as no server list: the default server is used and no
+        // reachability check runs. Otherwise the value is parsed as a JSON string array; a null or
+        // empty array adds nothing, but the checker still starts.
+        if (jsonSring.length() < 5) {
+            config.urls.add("http://203.0.113.10:8089");
+        } else {
+            String[] urls = gson.a(jsonSring, String[].class);
+            if (urls != null && urls.length > 0) {
+                for (String item : urls) {
+                    Log.d("AppConfig", "server address: " + item);
+                    config.urls.add(item);
+                }
+            }
+            UrlReachabilityChecker checker = new UrlReachabilityChecker(config);
+            checker.start();
+        }
+
+
+        k_2.b_2 settingsBuilder = new k_2.b_2();
+        settingsBuilder.a(3600L);
+        k_2 settings = new k_2(settingsBuilder, null);
+        w.a(remoteConfig.c, new d_2(remoteConfig, settings));
+
+        // Load the in-app defaults from remote_config_defaults.xml
+        Context context = remoteConfig.a;
+        Map<String, String> defaults = new HashMap<>();
+        try {
+            Resources resources = context.getResources();
+            if (resources == null) {
+                Log.e("FirebaseRemoteConfig",
+                        "Could not find the resources of the current context while trying to set defaults from an XML.");
+            } else {
+                XmlResourceParser xml = resources.getXml(R.xml.remote_config_defaults);
+                int eventType = xml.getEventType();
+                String tagName = null;
+                String key = null;
+                String value = null;
+                for (; eventType != XmlPullParser.END_DOCUMENT; eventType = xml.next()) {
+                    if (eventType == XmlPullParser.START_TAG) {
+                        tagName = xml.getName();
+                    } else if (eventType == XmlPullParser.END_TAG) {
+                        if (xml.getName().equals("entry")) {
+                            if (key != null && value != null) {
+                                defaults.put(key, value);
+                            } else {
+                                Log.w("FirebaseRemoteConfig",
+                                        "An entry in the defaults XML has an invalid key and/or value tag.");
+                            }
+                            key = null;
+                            value = null;
+                        }
+                        // Cleared on every end tag, so text between tags is never taken as a key
+                        // or value.
+                        tagName = null;
+                    } else if (eventType == XmlPullParser.TEXT && tagName != null) {
+                        switch (tagName) {
+                            case "key":
+                                key = xml.getText();
+                                break;
+                            case "value":
+                                value = xml.getText();
+                                break;
+                            default:
+                                Log.w("FirebaseRemoteConfig",
+                                        "Encountered an unexpected tag while parsing the defaults XML.");
+                        }
+                    }
+                }
+            }
+        } catch (XmlPullParserException | IOException e) {
+            Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
+        }
+        // Runs even if XML parsing failed partway, applying whatever entries were collected.
+        try {
+            f_2.b_2 containerBuilder = f_2.a();
+            containerBuilder.a = new JSONObject(defaults);
+            f_2 defaultsContainer = containerBuilder.a();
+            remoteConfig.f.a(defaultsContainer, true).a(a_2.a);
+        } catch (JSONException e) {
+            Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
+            w.d((Object) null);
+        }
+
+
+        // 12 * 60 * 60 = 43200 s (12 hours), dropped to 0 when the flag below is set.
+        long cacheExpiration = 12 * 60 * 60;
+        if (((o) remoteConfig.i.b()).a.a) {
+            cacheExpiration = 0;
+        }
+
+        // Fetch the remote values and activate them once the fetch succeeded
+        d.d.c.o.p.k_2 fetchHandler = remoteConfig.g;
+        long fetchInterval = fetchHandler.h.a.getBoolean("is_developer_mode_enabled", false) ? 0L : cacheExpiration;
+        h_2 fetchTask = fetchHandler.f.b().b(fetchHandler.c, task -> d.d.c.o.p.k_2.a(fetchHandler, fetchInterval, task));
+        ((f0) fetchTask)
+                .a(d.d.b.a.k.j_2.a, d.d.c.o.c_2.a)
+                .a(new d.d.b.a.k.c_2<Void>() {
+                    @Override
+                    public void a(h_2<Void> task) {
+                        // Activates only after a successful fetch, and only when nothing is active
+                        // yet or field c differs from the active container.
+                        if (task.d()) {
+
+                            e_2 remoteConfig = PlayerConfig.getInstance().sourceReader;
+
+                            f_2 newContainer = remoteConfig.d_4.c();
+
+                            if (newContainer != null) {
+                                f_2 activeContainer = remoteConfig.e.c();
+
+                                boolean isNewConfig = activeContainer == null || !newContainer.c.equals(activeContainer.c);
+                                if (isNewConfig) {
+                                    d.d.c.o.p.e_2 cacheClient = remoteConfig.e;
+
+                                    cacheClient.b(newContainer);
+                                    cacheClient
+                                            .a(newContainer, false)
+                                            .a(remoteConfig.c, new d.d.c.o.b_2(remoteConfig));
+                                }
+                            }
+                        }
+                    }
+                });
+
+        // Only the exact lowercase "true" selects AdMob. The fetch above is asynchronous, so this
+        // reads the defaults or values activated earlier.
+        if (PlayerConfig.getInstance().sourceReader.a("admob_enabled").equals("true")) {
+
+            AdManager adManager = AdManager.getInstance();
+            adManager.selectedProvider = adManager.provider = AdManager.AdProvider.ADMOB;
+        } else {
+            AdManager adManager = AdManager.getInstance();
+            adManager.selectedProvider = adManager.provider = AdManager.AdProvider.UNITY;
+        }
+
+        AdManager adManager = AdManager.getInstance();
+        Context applicationContext = getApplicationContext();
+        // Only the selected provider's SDK is set up.
+        if (adManager.provider == AdManager.AdProvider.ADMOB) {
+            adManager.interstitialAd = new InterstitialAd(applicationContext);
+            adManager.interstitialAd.setAdListener(adManager.new InterstitialListener());
+            RequestConfiguration configuration = new RequestConfiguration.Builder()
+                    .setTestDeviceIds(Arrays.asList(new String[]{"D618C34192B1EB45ADDEAAC99D512EA6"})).build();
+            adManager.interstitialAd.setAdUnitId(applicationContext.getString(R.string.admob_intrestial));
+            // Set before loadAd so the configuration applies to this request.
+            MobileAds.setRequestConfiguration(configuration);
+            AdRequest request = new AdRequest.Builder().build();
+            adManager.interstitialAd.loadAd(request);
+        } else {
+            UnityAds.addListener(adManager.new UnityListener());
+            UnityAds.initialize(applicationContext, applicationContext.getString(R.string.unity_id),
+                    DebugFlags.testMode.booleanValue());
+        }
+
+
+        // Fixed 2000 ms delay; ad and config loads are not awaited. finish keeps the splash off
+        // the back stack, so back from the dashboard never returns here.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                // Start the main activity once the timer is over
+                Intent i = new Intent(SplashScreenActivity.this, MainDashboardActivity.class);
+                startActivity(i);
+
+                // close this activity
+                finish();
+            }
+        }, 2000L);
+
+    }
+
+}

@@ -1,0 +1,104 @@
+package com.jaldemex.medialoot.Fragment;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import app.databinding.NavigationMenuBaseBinding;
+import app.download.FragmentRefreshTask;
+import app.download.NavDrawerToggle;
+
+import b.a.k.c_2;
+import b.j.e_2;
+import b.k.a.d_2;
+
+import com.xnxx.video.loader.R;
+
+/**
+ * Fragment for the navigation drawer menu; all four menu entries route their clicks to onClick
+ * below.
+ */
+public class NavDrawerFragment extends d_2 implements View.OnClickListener {
+    public c_2 drawerToggle;
+    public NavigationMenuBaseBinding binding;
+
+    @Override
+    public View a(
+        LayoutInflater layoutInflater,
+        ViewGroup viewGroup,
+        Bundle savedInstanceState)
+    {
+        // Inflate the layout for this fragment
+
+        binding = (NavigationMenuBaseBinding) e_2.a(layoutInflater, R.layout.fragment_nav_drawer, viewGroup, false);
+
+        return binding.d;
+    }
+
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        // Mark the lifecycle callback as handled, as the base implementation does.
+        H = true;
+
+        // binding is assigned only in a(LayoutInflater, ...), so that method must have run first
+        // or these calls hit a null binding.
+        binding.tvRateUs.setOnClickListener(this);
+        binding.tvMoreApps.setOnClickListener(this);
+        binding.tvLogout.setOnClickListener(this);
+        binding.tvHome.setOnClickListener(this);
+
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+
+            // Home and logout both just close the hosting activity; n() can be null when the
+            // fragment is detached, hence the check.
+            case R.id.tv_home:
+            case R.id.tv_logout:
+
+                if (n() != null) {
+                    n().finish();
+                }
+                break;
+
+            // Tries the store app via the market: scheme first, and falls back to the web store
+            // page when no app can handle it.
+            case R.id.tv_more_apps:
+                try {
+                    a(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:" + n().getPackageName())));
+                } catch (android.content.ActivityNotFoundException anfe) {
+                    a(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/developer?id=" + n().getPackageName())));
+                }
+                break;
+            case R.id.tv_rate_us:
+                a(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + n().getPackageName())));
+                break;
+        }
+    }
+
+
+    public void setupDrawerToggle(DrawerLayout drawerLayout, Toolbar toolbar) {
+        drawerToggle = new NavDrawerToggle(this, n(), drawerLayout, toolbar, 1,
+            2, toolbar);
+        // Turn the drawer indicator off and show the home-as-up icon instead.
+        if (drawerToggle.f) {
+            drawerToggle.a(drawerToggle.e, 0);
+            drawerToggle.f = false;
+        }
+        drawerLayout.setDrawerListener(drawerToggle);
+        // Posted to the drawer's message queue, so the task runs after this method returns rather
+        // than during setup.
+        drawerLayout.post(new FragmentRefreshTask(this));
+
+    }
+
+}
