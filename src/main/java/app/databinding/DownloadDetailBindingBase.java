@@ -16,10 +16,11 @@ public abstract class DownloadDetailBindingBase extends ViewDataBinding {
   public final CircleImageView thumbImage;
   public final TextView savePathText;
   public final TextView copyText;
+  public final TextView subtitleText;
 
   /**
-   * Keeps both EditTexts, the image and the first two TextViews; the three LinearLayouts and last
-   * two TextViews are dropped.
+   * Keeps both EditTexts, the image and the first three TextViews; the three LinearLayouts and
+   * the last TextView are dropped.
    */
   public DownloadDetailBindingBase(Object obj, View view, int i, EditText editText,
       LinearLayout linearLayout, EditText editText2, CircleImageView circleImageView,
@@ -31,5 +32,6 @@ public abstract class DownloadDetailBindingBase extends ViewDataBinding {
     this.thumbImage = circleImageView;
     this.savePathText = textView;
     this.copyText = textView2;
+    this.subtitleText = textView3;
   }
 }

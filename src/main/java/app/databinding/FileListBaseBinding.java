@@ -11,8 +11,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public abstract class FileListBaseBinding extends ViewDataBinding {
   public final LinearLayout adContainer;
-  public final ImageView clearButton;
-  public final ImageView deleteButton;
+  public final ImageView btnClear;
+  public final ImageView btnDelete;
   public final RecyclerView fileList;
   public final SwipeRefreshLayout swipeRefresh;
 
@@ -32,8 +32,8 @@ public abstract class FileListBaseBinding extends ViewDataBinding {
     super(bindingComponent, root, localFieldCount);
     // start binding fields
     this.adContainer = adContainer;
-    this.clearButton = clearButton;
-    this.deleteButton = deleteButton;
+    this.btnClear = clearButton;
+    this.btnDelete = deleteButton;
     this.fileList = fileList;
     this.swipeRefresh = swipeRefresh;
     // end binding fields

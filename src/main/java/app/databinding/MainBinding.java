@@ -33,7 +33,7 @@ public class MainBinding extends MainBindingBase {
 
   // Receives the views already looked up so they can be passed to the base class.
   private MainBinding(b.j.d_2 dVar, View view, Object[] objArr) {
-    // objArr[0] is the root and becomes drawer; objArr[4] (tv_cancel) is kept as cancelText, while
+    // objArr[0] is the root and becomes drawer; objArr[4] (tv_cancel) is kept as cancelAllText, while
     // objArr[3] (tv_title) is passed but dropped.
     super(dVar, view, 0, (DrawerLayout) objArr[0], (SpaceNavigationView) objArr[5],
         (Toolbar) objArr[2], (TextView) objArr[4], (TextView) objArr[3], (ViewPager) objArr[1]);

@@ -15,11 +15,11 @@ public abstract class MainBindingBase extends ViewDataBinding {
   public final DrawerLayout drawer;
   public final SpaceNavigationView navigation;
   public final Toolbar toolbar;
-  public final TextView cancelText;
+  public final TextView cancelAllText;
   public final ViewPager viewPager;
 
   /**
-   * textView2 is accepted but not stored, so only cancelText is reachable; the argument order must
+   * textView2 is accepted but not stored, so only cancelAllText is reachable; the argument order must
    * match the subclass call.
    */
   public MainBindingBase(Object obj, View view, int i, DrawerLayout drawerLayout,
@@ -29,7 +29,7 @@ public abstract class MainBindingBase extends ViewDataBinding {
     this.drawer = drawerLayout;
     this.navigation = spaceNavigationView;
     this.toolbar = toolbar2;
-    this.cancelText = textView;
+    this.cancelAllText = textView;
     this.viewPager = viewPager2;
   }
 }

@@ -56,20 +56,22 @@ public class DownloadFragment extends b.k.a.d_2 {
 
         AdManager adManager = AdManager.getInstance();
         Activity activity = n();
+        progressDialog = new ProgressDialog(activity);
+        progressDialog.setMessage("Fetching the video link...");
         LinearLayout adContainer = binding.adContainer;
         int width = AdSize.MEDIUM_RECTANGLE.getWidth();
         int height = AdSize.MEDIUM_RECTANGLE.getHeight();
         // Ordinal 0 shows an AdMob banner, ordinal 1 a Unity banner
-        int network = adManager.adNetwork.ordinal();
+        int network = adManager.bannerProvider.ordinal();
         if (network == 0) {
             AdView adView = new AdView(activity);
             adView.setAdSize(new AdSize(width, height));
             adView.setAdUnitId(activity.getString(R.string.admob_banner));
             adView.loadAd(new AdRequest.Builder().build());
-            adView.setAdListener(adManager.new AdMobBannerListener(true));
+            adView.setAdListener(adManager.new AdMobListener(true));
             adContainer.addView(adView, new LinearLayout.LayoutParams(-1, -1));
         } else if (network == 1) {
-            AdManager.UnityBannerListener bannerListener = adManager.new UnityBannerListener(null);
+            AdManager.UnityBannerListener bannerListener = adManager.new UnityBannerListener();
             BannerView bannerView = new BannerView(activity, activity.getString(R.string.unity_banner), new UnityBannerSize(width, height));
             bannerView.setListener(bannerListener);
             adContainer.addView(bannerView);

@@ -9,7 +9,7 @@ import com.xnxx.video.loader.R;
 import java.util.Objects;
 
 /**
- * Opens a new HomeFragment in R.id.frame whatever the web history, unlike WebBackClickListener.
+ * Opens a new BrowserFragment in R.id.frame whatever the web history, unlike WebBackClickListener.
  */
 public class HomeClickListener implements View.OnClickListener {
     public final WebViewFragment browserFragment;
@@ -21,7 +21,7 @@ public class HomeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         b.k.a.q transaction = Objects.requireNonNull(browserFragment.n()).m().a();
-        HomeFragment fragment = new HomeFragment();
+        BrowserFragment fragment = new BrowserFragment();
         a_2 record = (a_2) transaction;
         record.a(R.id.frame, fragment, null);
         record.a();

@@ -9,7 +9,7 @@ import com.xnxx.video.loader.R;
 import java.util.Objects;
 
 /**
- * Back button that goes back in the web history when possible, else opens a new HomeFragment in
+ * Back button that goes back in the web history when possible, else opens a new BrowserFragment in
  * R.id.frame.
  */
 public class WebBackClickListener implements View.OnClickListener {
@@ -26,7 +26,7 @@ public class WebBackClickListener implements View.OnClickListener {
         } else {
             // Only reached when there is no page to return to.
             b.k.a.q transaction = Objects.requireNonNull(browserFragment.n()).m().a();
-            HomeFragment fragment = new HomeFragment();
+            BrowserFragment fragment = new BrowserFragment();
             a_2 record = (a_2) transaction;
             record.a(R.id.frame, fragment, null);
             record.a();

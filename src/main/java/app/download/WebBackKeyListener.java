@@ -29,8 +29,8 @@ public class WebBackKeyListener implements View.OnKeyListener {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (browserFragment.binding.webView.canGoBack()) {
                 browserFragment.binding.webView.goBack();
-                browserFragment.binding.cardView.setCardBackgroundColor(Objects.requireNonNull(browserFragment.u()).getResources().getColor(R.color.colorGray));
-                browserFragment.binding.iconView.setColorFilter(a_2.a(browserFragment.context, R.color.black), PorterDuff.Mode.SRC_IN);
+                browserFragment.binding.fabCard.setCardBackgroundColor(Objects.requireNonNull(browserFragment.u()).getResources().getColor(R.color.colorGray));
+                browserFragment.binding.downloadIcon.setColorFilter(a_2.a(browserFragment.context, R.color.black), PorterDuff.Mode.SRC_IN);
                 // DownloadDialogListener reads videoUrl as its download source, so the page left
                 // behind no longer supplies one.
                 browserFragment.videoUrl = "";

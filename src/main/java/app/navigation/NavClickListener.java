@@ -20,12 +20,12 @@ public class NavClickListener implements View.OnClickListener {
     public void onClick(View view) {
         r listener = navigationView.k;
         if (listener != null) {
-            // Centre button: mark it selected, hide the header and switch the dashboard to the second page
+            // Centre button: use the back stack again, hide the toolbar and switch the dashboard to the second page
             DashboardItemClickListener dashboardListener = (DashboardItemClickListener) listener;
             MainDashboardActivity activity = dashboardListener.activity;
-            activity.centerButtonSelected = true;
-            // GONE rather than INVISIBLE, so the header also gives up its layout space.
-            activity.binding.headerView.setVisibility(View.GONE);
+            activity.useBackStack = true;
+            // GONE rather than INVISIBLE, so the toolbar also gives up its layout space.
+            activity.binding.toolbar.setVisibility(View.GONE);
             dashboardListener.activity.binding.viewPager.setCurrentItem(1);
         }
 

@@ -39,7 +39,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.jaldemex.medialoot.Fragment.NavDrawerFragment;
 import com.xnxx.video.loader.R;
 
-import app.navigation.l;
+import app.navigation.NamedCount;
 import d.h.a.a_2;
 
 import app.dashboard.listeners.DashboardDismissListener;
@@ -390,8 +390,8 @@ public class MainDashboardActivity extends m implements View.OnClickListener, Ob
         // Saved state is handed over before the items are added.
         binding.navigation.a(savedInstanceState);
 
-        binding.navigation.a(new l(getString(R.string.active), R.drawable.ic_file_download_black_24dp));
-        binding.navigation.a(new l(getString(R.string.completed), R.drawable.ic_insert_drive_file_black_24dp));
+        binding.navigation.a(new NamedCount(getString(R.string.active), R.drawable.ic_file_download_black_24dp));
+        binding.navigation.a(new NamedCount(getString(R.string.completed), R.drawable.ic_insert_drive_file_black_24dp));
         binding.navigation.setCentreButtonSelectable(true);
         binding.navigation.setCentreButtonIconColorFilterEnabled(true);
         binding.navigation.setActiveCentreButtonIconColor(getResources().getColor(R.color.black));

@@ -212,18 +212,18 @@ public class SplashScreenActivity extends m {
         if (PlayerConfig.getInstance().sourceReader.a("admob_enabled").equals("true")) {
 
             AdManager adManager = AdManager.getInstance();
-            adManager.selectedProvider = adManager.provider = AdManager.AdProvider.ADMOB;
+            adManager.bannerProvider = adManager.interstitialProvider = AdManager.AdProvider.ADMOB;
         } else {
             AdManager adManager = AdManager.getInstance();
-            adManager.selectedProvider = adManager.provider = AdManager.AdProvider.UNITY;
+            adManager.bannerProvider = adManager.interstitialProvider = AdManager.AdProvider.UNITY;
         }
 
         AdManager adManager = AdManager.getInstance();
         Context applicationContext = getApplicationContext();
         // Only the selected provider's SDK is set up.
-        if (adManager.provider == AdManager.AdProvider.ADMOB) {
+        if (adManager.interstitialProvider == AdManager.AdProvider.ADMOB) {
             adManager.interstitialAd = new InterstitialAd(applicationContext);
-            adManager.interstitialAd.setAdListener(adManager.new InterstitialListener());
+            adManager.interstitialAd.setAdListener(adManager.new AdMobListener());
             RequestConfiguration configuration = new RequestConfiguration.Builder()
                     .setTestDeviceIds(Arrays.asList(new String[]{"D618C34192B1EB45ADDEAAC99D512EA6"})).build();
             adManager.interstitialAd.setAdUnitId(applicationContext.getString(R.string.admob_intrestial));
@@ -232,9 +232,9 @@ public class SplashScreenActivity extends m {
             AdRequest request = new AdRequest.Builder().build();
             adManager.interstitialAd.loadAd(request);
         } else {
-            UnityAds.addListener(adManager.new UnityListener());
+            UnityAds.addListener(adManager.new UnityAdsListener());
             UnityAds.initialize(applicationContext, applicationContext.getString(R.string.unity_id),
-                    DebugFlags.testMode.booleanValue());
+                    DebugFlags.debugMode.booleanValue());
         }
 
 

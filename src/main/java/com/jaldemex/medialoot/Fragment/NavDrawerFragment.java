@@ -49,10 +49,10 @@ public class NavDrawerFragment extends d_2 implements View.OnClickListener {
 
         // binding is assigned only in a(LayoutInflater, ...), so that method must have run first
         // or these calls hit a null binding.
-        binding.tvRateUs.setOnClickListener(this);
-        binding.tvMoreApps.setOnClickListener(this);
-        binding.tvLogout.setOnClickListener(this);
-        binding.tvHome.setOnClickListener(this);
+        binding.rateUsView.setOnClickListener(this);
+        binding.moreAppsView.setOnClickListener(this);
+        binding.logoutView.setOnClickListener(this);
+        binding.homeView.setOnClickListener(this);
 
     }
 

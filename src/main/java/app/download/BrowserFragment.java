@@ -1,0 +1,60 @@
+package app.download;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.xnxx.video.loader.R;
+
+import app.ads.AdManager;
+import app.databinding.BaseVideoSitesBinding;
+import app.video.api.PlayerConfig;
+
+/**
+ * The browser's start page: site buttons, an address box and the link download page.
+ */
+public class BrowserFragment extends b.k.a.d_2 {
+    public BaseVideoSitesBinding binding;
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = b.j.e_2.a(inflater, R.layout.fragment_home, container, false);
+        AdManager.getInstance().showBanner(n(), binding.adContainer);
+
+        // The site addresses and user agents come from the remote config the splash read.
+        binding.btnx.setOnClickListener(v -> open(config("xxvideos"), config("xxvideos_agent")));
+        binding.btnxnx.setOnClickListener(v -> open(config("xxnxxvideos"), config("xxnxxvideos_agent")));
+
+        binding.urlEdit.setOnEditorActionListener(new SearchEditorActionListener(this));
+        binding.urlEdit.setOnClickListener(v -> openTyped());
+        binding.searchButton.setOnClickListener(v -> openTyped());
+        binding.downloadButton.setOnClickListener(v -> show(new DownloadFragment()));
+        return binding.d;
+    }
+
+    public static String config(String key) {
+        d.d.c.o.e_2 reader = PlayerConfig.getInstance().sourceReader;
+        return reader == null ? "" : reader.a(key);
+    }
+
+    // Opens the typed address; one without a scheme gets https://.
+    public void openTyped() {
+        String url = binding.urlEdit.getText().toString().trim();
+        if (!url.isEmpty()) {
+            open(url.contains("://") ? url : "https://" + url, null);
+        }
+    }
+
+    public void open(String url, String userAgent) {
+        if (!url.isEmpty()) {
+            show(WebViewFragment.newInstance(url, userAgent));
+        }
+    }
+
+    public void show(b.k.a.d_2 fragment) {
+        b.k.a.q transaction = n().m().a();
+        ((b.k.a.a_2) transaction).a(R.id.frame, fragment, null);
+        ((b.k.a.a_2) transaction).a();
+    }
+}

@@ -1,0 +1,142 @@
+package app.download.ui;
+
+import android.content.ContentUris;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.xnxx.video.loader.R;
+
+import app.databinding.VideoItemBindingBase;
+import app.download.MoveFileCallback;
+import app.download.SaveFileFragment;
+import app.model.DownloadItem;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * The saved videos' list adapter (file_item rows). A long press starts selection mode, where a
+ * click ticks or unticks a row's path in selectedPaths; otherwise a click plays the video.
+ */
+public class DownloadsFragment extends RecyclerView.f_2 {
+
+    public ArrayList<DownloadItem> items;
+    public SaveFileFragment fragment;
+    public Context context;
+    public boolean selectionMode = false;
+    public ArrayList<String> selectedPaths = new ArrayList<>();
+
+    public interface SelectionListener {
+        void setControlsVisible(boolean visible);
+    }
+
+    public DownloadsFragment(File[] files, ArrayList<DownloadItem> items, SaveFileFragment fragment) {
+        this.items = items;
+        this.fragment = fragment;
+        this.context = fragment.u();
+    }
+
+    public void onFileDeleted(File file) {
+        for (int i = 0; i < items.size(); i++) {
+            if (file.getPath().equals(items.get(i).filepath)) {
+                items.remove(i);
+                a.a();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public RecyclerView.c0 b(ViewGroup parent, int viewType) {
+        VideoItemBindingBase binding = b.j.e_2.a(LayoutInflater.from(parent.getContext()), R.layout.file_item, parent, false);
+        return new FileViewHolder(binding);
+    }
+
+    @Override
+    public void b(RecyclerView.c0 holder, int position) {
+        VideoItemBindingBase binding = ((FileViewHolder) holder).binding;
+        DownloadItem item = items.get(position);
+        binding.titleText.setText(item.title);
+        binding.sizeText.setText(String.valueOf(d.d.c.n.e_2.a((int) toLong(item.total_size), context)));
+        long ms = toLong(item.duration);
+        binding.durationText.setText(String.format(Locale.US, "%02d:%02d", ms / 60000, ms / 1000 % 60));
+        ((d.b.a.j_2) d.b.a.b_2.b(context).a(item.filepath).b(R.drawable.placce_holder_video)).a(binding.thumbnail);
+
+        binding.selectCheckBox.setVisibility(selectionMode ? View.VISIBLE : View.GONE);
+        binding.selectCheckBox.setChecked(selectedPaths.contains(item.filepath));
+        binding.selectCheckBox.setOnClickListener(v -> toggle(item));
+        binding.d.setOnClickListener(v -> {
+            if (selectionMode) {
+                toggle(item);
+            } else {
+                play(item);
+            }
+        });
+        binding.d.setOnLongClickListener(v -> {
+            if (!selectionMode) {
+                selectionMode = true;
+                selectedPaths.clear();
+            }
+            if (!selectedPaths.contains(item.filepath)) {
+                selectedPaths.add(item.filepath);
+            }
+            fragment.setControlsVisible(true);
+            a.a();
+            return true;
+        });
+        binding.actionButton.setOnClickListener(v -> new d.e.a.a.a.a.a_2(context, new MoveFileCallback(fragment, item, position)).a());
+    }
+
+    @Override
+    public int a() {
+        return items.size();
+    }
+
+    public void toggle(DownloadItem item) {
+        if (!selectedPaths.remove(item.filepath)) {
+            selectedPaths.add(item.filepath);
+        }
+        a.a();
+    }
+
+    // Plays through the media store's content address, which other apps may read.
+    public void play(DownloadItem item) {
+        Uri uri = Uri.fromFile(new File(item.filepath));
+        try (Cursor cursor = context.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+                new String[]{MediaStore.Video.Media._ID}, MediaStore.Video.Media.DATA + "=?", new String[]{item.filepath}, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                uri = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, cursor.getLong(0));
+            }
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(uri, "video/*");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        fragment.a(intent);
+    }
+
+    public static long toLong(String text) {
+        try {
+            return Long.parseLong(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    public static class FileViewHolder extends RecyclerView.c0 {
+        public final VideoItemBindingBase binding;
+
+        public FileViewHolder(VideoItemBindingBase binding) {
+            super(binding.d);
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for the GridLayoutManager of AndroidX; the stand-in RecyclerView lays rows out in one column. */
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+
+public class GridLayoutManager extends RecyclerView.o {
+    public GridLayoutManager(Context context, int spanCount) {
+    }
+}

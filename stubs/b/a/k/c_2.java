@@ -1,0 +1,80 @@
+/* Stand-in for the ActionBarDrawerToggle of AndroidX, under its shrunk name. */
+package b.a.k;
+
+import android.app.Activity;
+import android.graphics.drawable.Drawable;
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+public class c_2 implements DrawerLayout.d_2 {
+    /** The drawer indicator. */
+    public b.a.m.a.d_2 c;
+    /** The up indicator shown while the drawer indicator is off. */
+    public Drawable e;
+    /** Drawer indicator enabled. */
+    public boolean f = true;
+    /** A custom up indicator is set. */
+    public boolean g;
+    private final Toolbar bar;
+    private final DrawerLayout drawer;
+    private final Drawable themeIcon;
+    private final int openDesc, closeDesc;
+
+    public c_2(Activity activity, DrawerLayout drawer, Toolbar toolbar, int open, int close) {
+        this.drawer = drawer;
+        bar = toolbar;
+        openDesc = open;
+        closeDesc = close;
+        themeIcon = toolbar.getNavigationIcon();
+        c = new b.a.m.a.d_2(toolbar.getContext());
+        e = a();
+        toolbar.setNavigationOnClickListener(v -> {
+            if (f) {
+                if (drawer.e(Gravity.START)) {
+                    drawer.a(Gravity.START);
+                } else {
+                    drawer.g(Gravity.START);
+                }
+            }
+        });
+    }
+
+    /** The theme's up indicator. */
+    public Drawable a() {
+        return themeIcon;
+    }
+
+    /** Sync the indicator with the drawer. */
+    public void b() {
+        if (f) {
+            a(c, drawer.e(Gravity.START) ? closeDesc : openDesc);
+        }
+    }
+
+    /** Set the up indicator and its description (0: none). */
+    public void a(Drawable indicator, int descRes) {
+        bar.setNavigationIcon(indicator);
+        bar.setNavigationContentDescription(descRes);
+    }
+
+    @Override
+    public void a(View drawerView) {
+        if (f) {
+            bar.setNavigationContentDescription(closeDesc);
+        }
+    }
+
+    @Override
+    public void b(View drawerView) {
+        if (f) {
+            bar.setNavigationContentDescription(openDesc);
+        }
+    }
+
+    @Override
+    public void a(View drawerView, float slideOffset) {
+    }
+}

@@ -1,0 +1,30 @@
+/* Stand-in for FirebaseApp: the application's component holder, here only the remote config component. */
+package com.google.firebase;
+
+import android.app.ActivityThread;
+import android.app.Application;
+
+import d.d.c.o.n;
+
+public class FirebaseApp {
+    private static FirebaseApp instance;
+    private final Application app;
+    private final n remoteConfig;
+
+    private FirebaseApp(Application app) {
+        this.app = app;
+        remoteConfig = new n(app);
+    }
+
+    /** One per application (a new application, as each test has, gets a new one). */
+    public static synchronized FirebaseApp getInstance() {
+        Application app = ActivityThread.currentApplication();
+        if (instance == null || instance.app != app) instance = new FirebaseApp(app);
+        return instance;
+    }
+
+    /** The component of that type. */
+    public <T> T a(Class<T> type) {
+        return type.cast(remoteConfig);
+    }
+}

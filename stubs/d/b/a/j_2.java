@@ -1,0 +1,65 @@
+/* Stand-in for the image loader's request builder, under its shrunk name: placeholder first, then the
+   image decoded off the main thread from the URL or file path; on failure the placeholder stays. */
+package d.b.a;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.ImageView;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLConnection;
+
+public class j_2 {
+    public String source;
+    public int placeholder;
+
+    /** Load this URL or file path. */
+    public j_2 a(String source) {
+        this.source = source;
+        return this;
+    }
+
+    /** Placeholder drawable. */
+    public j_2 b(int placeholder) {
+        this.placeholder = placeholder;
+        return this;
+    }
+
+    /** Into the view. */
+    public void a(ImageView view) {
+        if (placeholder != 0) {
+            view.setImageResource(placeholder);
+        }
+        String source = this.source;
+        if (source == null) {
+            return;
+        }
+        AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> {
+            Bitmap bitmap = null;
+            try {
+                if (source.contains("://") && !source.startsWith("file://")) {
+                    URLConnection connection = new URL(source).openConnection();
+                    connection.setConnectTimeout(15_000);
+                    connection.setReadTimeout(15_000);
+                    try (InputStream in = connection.getInputStream()) {
+                        bitmap = BitmapFactory.decodeStream(in);
+                    }
+                } else {
+                    File file = new File(source.replaceFirst("^file://", ""));
+                    bitmap = file.isFile() ? BitmapFactory.decodeFile(file.getPath()) : null;
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            if (bitmap != null) {
+                Bitmap image = bitmap;
+                new Handler(Looper.getMainLooper()).post(() -> view.setImageBitmap(image));
+            }
+        });
+    }
+}

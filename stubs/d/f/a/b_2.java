@@ -1,0 +1,28 @@
+/* Stand-in for the rate-dialog library's "rate" listener, under its shrunk name: opens the store page, opts out. */
+package d.f.a;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+public class b_2 implements DialogInterface.OnClickListener {
+    public final Context context;
+
+    public b_2(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        String id = context.getPackageName();
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + id)));
+        } catch (ActivityNotFoundException e) {
+            context.startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("https://play.google.com/store/apps/details?id=" + id)));
+        }
+        d_2.optOut(context);
+    }
+}
