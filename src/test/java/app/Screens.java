@@ -1,0 +1,45 @@
+package app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import app.ads.AdManager;
+import app.video.api.PlayerConfig;
+
+import com.jaldemex.medialoot.Activity.MainDashboardActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Shared steps of the tests: the dashboard started as the splash leaves things, and the main looper. */
+public final class Screens {
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Singletons outlive a test in Robolectric's class loader: each test starts from none. */
+    public static void reset() {
+        PlayerConfig.instance = null;
+        AdManager.instance = null;
+        d.f.a.g_2.f = null;
+    }
+
+    /**
+     * Starts the dashboard with the ad providers the splash picks when admob_enabled isn't "true",
+     * and, unless rateDue, an install date of now so that the rate dialog isn't due.
+     */
+    public static MainDashboardActivity dashboard(boolean rateDue) {
+        reset();
+        AdManager ads = AdManager.getInstance();
+        ads.bannerProvider = ads.interstitialProvider = AdManager.AdProvider.UNITY;
+        if (!rateDue) {
+            RuntimeEnvironment.getApplication().getSharedPreferences("RateThisApp", Context.MODE_PRIVATE)
+                    .edit().putLong("rta_install_date", System.currentTimeMillis()).commit();
+        }
+        MainDashboardActivity activity = Robolectric.buildActivity(MainDashboardActivity.class).setup().get();
+        idle();
+        return activity;
+    }
+}
