@@ -1,0 +1,224 @@
+package app.download;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.BroadcastReceiver;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.drawable.ColorDrawable;
+import android.text.format.Formatter;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.TextView;
+
+import app.Screens;
+import app.video.api.PlayerConfig;
+
+import com.google.firebase.FirebaseApp;
+import com.jaldemex.medialoot.Activity.MainDashboardActivity;
+import com.sun.net.httpserver.HttpServer;
+import com.xnxx.video.loader.R;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(RobolectricTestRunner.class)
+public class BrowserTest {
+    static final String VIDEO = "https://127.0.0.1/v.mp4";
+    MainDashboardActivity activity;
+    List<Intent> sent;
+
+    @Before
+    public void setUp() {
+        activity = Screens.dashboard(false);
+        sent = listen(activity);
+    }
+
+    /** The "string" broadcasts sent from now on. */
+    static List<Intent> listen(Activity activity) {
+        List<Intent> sent = new ArrayList<>();
+        b.p.a.a_2.a(activity).a(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context c, Intent i) {
+                sent.add(i);
+            }
+        }, new IntentFilter("string"));
+        return sent;
+    }
+
+    static Object frame(Activity activity) {
+        Screens.idle();
+        return activity.getFragmentManager().findFragmentById(R.id.frame);
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            Screens.idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** The last download asked for fetches url into the dashboard's folder, and "string" said so. */
+    static void enqueued(Activity activity, String url, List<Intent> sent) {
+        Screens.idle();
+        ShadowDownloadManager dm = shadowOf(activity.getSystemService(DownloadManager.class));
+        assertTrue("nothing enqueued", dm.getRequestCount() > 0);
+        ShadowDownloadManager.ShadowRequest request = shadowOf(dm.getRequest(dm.getRequestCount() - 1));
+        // Lets the polling thread end, if it hasn't read the request yet.
+        request.setTotalSize(1);
+        request.setBytesSoFar(1);
+        request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        assertEquals(url, request.getUri().toString());
+        String folder = activity.getSharedPreferences("video_downloader", 0).getString("folderpath", null);
+        assertTrue(request.getDestination().getPath(), request.getDestination().getPath().startsWith(folder));
+        Screens.idle();
+        assertTrue(sent.get(0).getBooleanExtra("isdownload", false));
+    }
+
+    WebViewFragment open(String typed) {
+        BrowserFragment start = (BrowserFragment) frame(activity);
+        start.binding.urlEdit.setText(typed);
+        start.binding.urlEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        return (WebViewFragment) frame(activity);
+    }
+
+    String loaded() {
+        return shadowOf(((WebViewFragment) frame(activity)).binding.webView).getLastLoadedUrl();
+    }
+
+    int fab(WebViewFragment web) {
+        return ((ColorDrawable) web.binding.fabCard.getBackground()).getColor();
+    }
+
+    @Test
+    public void startPage() throws Exception {
+        Files.writeString(new File(activity.getFilesDir(), "frc_firebase_activate.json").toPath(),
+                "{\"configs\":{\"xxvideos\":\"https://127.0.0.1/x\",\"xxvideos_agent\":\"AgentX\",\"xxnxxvideos\":\"https://127.0.0.1/n\"}}");
+        PlayerConfig.getInstance().sourceReader = FirebaseApp.getInstance().a(d.d.c.o.n.class).a("firebase");
+        ((BrowserFragment) frame(activity)).binding.btnx.performClick();
+        WebViewFragment web = (WebViewFragment) frame(activity);
+        assertEquals("https://127.0.0.1/x", loaded());
+        assertEquals("AgentX", web.binding.webView.getSettings().getUserAgentString());
+        web.binding.homeButton.performClick();
+        ((BrowserFragment) frame(activity)).binding.btnxnx.performClick();
+        assertEquals("https://127.0.0.1/n", loaded());
+        ((WebViewFragment) frame(activity)).binding.homeButton.performClick();
+        open("127.0.0.1/typed");
+        assertEquals("https://127.0.0.1/typed", loaded());
+        ((WebViewFragment) frame(activity)).binding.homeButton.performClick();
+        ((BrowserFragment) frame(activity)).binding.downloadButton.performClick();
+        assertTrue(frame(activity) instanceof DownloadFragment);
+    }
+
+    @Test
+    public void downloadOne() {
+        WebViewFragment web = open("127.0.0.1/page");
+        WebView view = web.binding.webView;
+        shadowOf(view).getWebViewClient().onLoadResource(view, VIDEO);
+        assertEquals(activity.getColor(R.color.colorGreen), fab(web));
+        web.binding.fabCard.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_sub_title).performClick();
+        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+        assertEquals(VIDEO, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        enqueued(activity, VIDEO, sent);
+    }
+
+    @Test
+    public void back() {
+        WebViewFragment web = open("127.0.0.1/a");
+        WebView view = web.binding.webView;
+        shadowOf(view).pushEntryToHistory("https://127.0.0.1/a");
+        shadowOf(view).pushEntryToHistory("https://127.0.0.1/b");
+        shadowOf(view).getWebViewClient().onLoadResource(view, VIDEO);
+        assertTrue(view.canGoBack());
+        // The web view hands keys to its engine, which Robolectric lacks: the listener set on it gets the key.
+        View.OnKeyListener keys = ReflectionHelpers.getField(ReflectionHelpers.callInstanceMethod(view, "getListenerInfo"), "mOnKeyListener");
+        assertTrue(keys.onKey(view, KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertEquals(1, shadowOf(view).getGoBackInvocations());
+        assertEquals("", web.videoUrl);
+        assertEquals(activity.getColor(R.color.colorGray), fab(web));
+        assertFalse(view.canGoBack());
+        web.binding.backButton.performClick();
+        assertTrue(frame(activity) instanceof BrowserFragment);
+    }
+
+    /** Only .mp4 links count, each once, a page start forgets them, and with none the button says so. */
+    @Test
+    public void videoRules() {
+        WebViewFragment web = open("127.0.0.1/a");
+        WebView view = web.binding.webView;
+        WebViewClient client = shadowOf(view).getWebViewClient();
+        client.onLoadResource(view, "https://127.0.0.1/p.jpg");
+        web.binding.fabCard.performClick();
+        assertEquals("No video found on this page", ShadowToast.getTextOfLatestToast());
+        assertTrue(client.shouldOverrideUrlLoading(view, "https://127.0.0.1/v.MP4?t=1"));
+        client.onLoadResource(view, "https://127.0.0.1/v.MP4?t=1");
+        assertEquals(1, web.videos.size());
+        assertEquals("https://127.0.0.1/v.MP4?t=1", web.videoUrl);
+        client.onPageStarted(view, "https://127.0.0.1/next", null);
+        assertTrue(web.videos.isEmpty());
+        assertEquals("", web.videoUrl);
+        assertEquals(activity.getColor(R.color.colorGray), fab(web));
+    }
+
+    @Test
+    public void downloadFromList() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", x -> {
+            x.sendResponseHeaders(200, 3000);
+            try (OutputStream out = x.getResponseBody()) {
+                out.write(new byte[3000]);
+            } catch (Exception ignored) {
+            }
+        });
+        server.start();
+        try {
+            String base = "http://127.0.0.1:" + server.getAddress().getPort();
+            WebViewFragment web = open("127.0.0.1/list");
+            WebView view = web.binding.webView;
+            shadowOf(view).getWebViewClient().onLoadResource(view, base + "/1.mp4");
+            shadowOf(view).getWebViewClient().onLoadResource(view, base + "/2.mp4");
+            web.binding.fabCard.performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            ViewGroup rows = dialog.findViewById(R.id.downloadRecyler);
+            assertEquals(2, rows.getChildCount());
+            TextView size = rows.getChildAt(1).findViewById(R.id.videoSize);
+            await(() -> size.getText().length() > 0);
+            assertEquals(Formatter.formatFileSize(activity, 3000), size.getText().toString());
+            assertEquals("Video 2", ((TextView) rows.getChildAt(1).findViewById(R.id.txtQuality)).getText().toString());
+            rows.getChildAt(1).findViewById(R.id.downloadBtn).performClick();
+            enqueued(activity, base + "/2.mp4", sent);
+        } finally {
+            server.stop(0);
+        }
+    }
+}

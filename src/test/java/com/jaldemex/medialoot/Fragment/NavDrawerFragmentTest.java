@@ -1,0 +1,96 @@
+package com.jaldemex.medialoot.Fragment;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.Toolbar;
+
+import app.Screens;
+
+import com.jaldemex.medialoot.Activity.MainDashboardActivity;
+import com.xnxx.video.loader.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class NavDrawerFragmentTest {
+    final Application app = RuntimeEnvironment.getApplication();
+
+    /** Clicks the drawer menu entry of a new dashboard's navigation fragment. */
+    static MainDashboardActivity click(MainDashboardActivity a, int id) {
+        NavDrawerFragment drawer = (NavDrawerFragment) a.m().a(R.id.fragment_navigation_drawer);
+        drawer.getView().findViewById(id).performClick();
+        Screens.idle();
+        return a;
+    }
+
+    /** The next ACTION_VIEW started, past the save page's permission requests. */
+    Intent started() {
+        Intent i;
+        while ((i = shadowOf(app).getNextStartedActivity()) != null && !Intent.ACTION_VIEW.equals(i.getAction())) {
+        }
+        return i;
+    }
+
+    @Test
+    public void homeAndLogoutFinish() {
+        assertTrue(click(Screens.dashboard(false), R.id.tv_home).isFinishing());
+        assertTrue(click(Screens.dashboard(false), R.id.tv_logout).isFinishing());
+    }
+
+    @Test
+    public void rateUsOpensStorePage() {
+        click(Screens.dashboard(false), R.id.tv_rate_us);
+        assertEquals("market://details?id=" + app.getPackageName(), started().getDataString());
+    }
+
+    @Test
+    public void moreAppsFallsBackToWebStore() {
+        MainDashboardActivity a = click(Screens.dashboard(false), R.id.tv_more_apps);
+        assertEquals("market://search?q=pub:" + app.getPackageName(), started().getDataString());
+
+        // No store app: only a browser takes the web page.
+        String web = "http://play.google.com/store/apps/developer?id=" + app.getPackageName();
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "browser.Main";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(web)), browser);
+        shadowOf(app).checkActivities(true);
+        click(a, R.id.tv_more_apps);
+        assertEquals(web, started().getDataString());
+        assertNull(started());
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void toolbarButtonTogglesDrawer() {
+        MainDashboardActivity a = Screens.dashboard(false);
+        Toolbar toolbar = a.binding.toolbar;
+        View button = null;
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                button = toolbar.getChildAt(i);
+            }
+        }
+        button.performClick();
+        assertTrue(a.binding.drawer.e(Gravity.START));
+        View menu = a.m().a(R.id.fragment_navigation_drawer).getView();
+        assertTrue(menu.isShown());
+        assertEquals(0.5f, toolbar.getAlpha(), 0.001f);
+        button.performClick();
+        assertFalse(a.binding.drawer.e(Gravity.START) || menu.isShown());
+        assertEquals(1f, toolbar.getAlpha(), 0.001f);
+    }
+}
