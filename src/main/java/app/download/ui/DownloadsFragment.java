@@ -1,11 +1,6 @@
 package app.download.ui;
 
-import android.content.ContentUris;
 import android.content.Context;
-import android.content.Intent;
-import android.database.Cursor;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +20,7 @@ import java.util.Locale;
 
 /**
  * The saved videos' list adapter (file_item rows). A long press starts selection mode, where a
- * click ticks or unticks a row's path in selectedPaths; otherwise a click plays the video.
+ * click ticks or unticks a row's path in selectedPaths.
  */
 public class DownloadsFragment extends RecyclerView.f_2 {
 
@@ -77,8 +72,6 @@ public class DownloadsFragment extends RecyclerView.f_2 {
         binding.d.setOnClickListener(v -> {
             if (selectionMode) {
                 toggle(item);
-            } else {
-                play(item);
             }
         });
         binding.d.setOnLongClickListener(v -> {
@@ -106,21 +99,6 @@ public class DownloadsFragment extends RecyclerView.f_2 {
             selectedPaths.add(item.filepath);
         }
         a.a();
-    }
-
-    // Plays through the media store's content address, which other apps may read.
-    public void play(DownloadItem item) {
-        Uri uri = Uri.fromFile(new File(item.filepath));
-        try (Cursor cursor = context.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
-                new String[]{MediaStore.Video.Media._ID}, MediaStore.Video.Media.DATA + "=?", new String[]{item.filepath}, null)) {
-            if (cursor != null && cursor.moveToFirst()) {
-                uri = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, cursor.getLong(0));
-            }
-        }
-        Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(uri, "video/*");
-        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        fragment.a(intent);
     }
 
     public static long toLong(String text) {

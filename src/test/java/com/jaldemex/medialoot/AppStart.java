@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The start: runs the manifest's launcher activity under Robolectric, with the link server and the
@@ -39,12 +41,19 @@ public class AppStart {
             Application app = RuntimeEnvironment.getApplication();
             // The values an earlier start's fetch activated, so that the first read names the link server.
             Files.writeString(new File(app.getFilesDir(), "frc_firebase_activate.json").toPath(), String.format(ACTIVATED, server.port()));
+            // Robolectric's package has no install time: this run installs it.
+            shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).firstInstallTime = System.currentTimeMillis();
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             Activity splash = launch(launch);
             show(splash);
             shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
             Activity dashboard = launch(shadowOf(splash).getNextStartedActivity());
             show(dashboard);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                System.out.println("== a dialog over it");
+                print(dialog.getWindow().getDecorView(), "");
+            }
         } finally {
             server.stop();
         }
@@ -67,7 +76,8 @@ public class AppStart {
             return;
         }
         String id = view.getId() > 0 && view.getId() >>> 24 == 0x7f ? " #" + view.getResources().getResourceEntryName(view.getId()) : "";
-        String text = view instanceof TextView && ((TextView) view).getText().length() > 0 ? " \"" + ((TextView) view).getText() + "\"" : "";
+        CharSequence shown = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
+        String text = shown != null && shown.length() > 0 ? " \"" + shown + "\"" : "";
         if (!id.isEmpty() || !text.isEmpty()) {
             System.out.println(indent + view.getClass().getSimpleName() + id + text);
             indent += "  ";
