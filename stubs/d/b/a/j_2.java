@@ -1,12 +1,15 @@
 /* Stand-in for the image loader's request builder, under its shrunk name: placeholder first, then the
-   image decoded off the main thread from the URL or file path; on failure the placeholder stays. */
+   image decoded off the main thread from the URL or file path (of a video file, a frame); on failure
+   the placeholder stays. */
 package d.b.a;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.media.ThumbnailUtils;
 import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.widget.ImageView;
 
 import java.io.File;
@@ -52,6 +55,10 @@ public class j_2 {
                 } else {
                     File file = new File(source.replaceFirst("^file://", ""));
                     bitmap = file.isFile() ? BitmapFactory.decodeFile(file.getPath()) : null;
+                    if (bitmap == null && file.isFile()) {
+                        // A video file shows a frame.
+                        bitmap = ThumbnailUtils.createVideoThumbnail(file.getPath(), MediaStore.Video.Thumbnails.MINI_KIND);
+                    }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
