@@ -3,6 +3,7 @@ package app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 
 import app.ads.AdManager;
@@ -41,5 +42,14 @@ public final class Screens {
         MainDashboardActivity activity = Robolectric.buildActivity(MainDashboardActivity.class).setup().get();
         idle();
         return activity;
+    }
+
+    /** The next ACTION_VIEW started, past the saved files' page's permission requests. */
+    public static Intent started() {
+        Intent i;
+        while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && !Intent.ACTION_VIEW.equals(i.getAction())) {
+        }
+        return i;
     }
 }

@@ -222,26 +222,18 @@ public class MainDashboardActivityTest {
         return ShadowAlertDialog.getLatestAlertDialog();
     }
 
-    /** The next ACTION_VIEW started, past the save page's permission requests. */
-    Intent started() {
-        Intent i;
-        while ((i = shadowOf(app).getNextStartedActivity()) != null && !Intent.ACTION_VIEW.equals(i.getAction())) {
-        }
-        return i;
-    }
-
     @Test
     public void rateButtonsStoreTheChoice() {
         due().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Screens.idle();
-        assertEquals("market://details?id=" + app.getPackageName(), started().getDataString());
+        assertEquals("market://details?id=" + app.getPackageName(), Screens.started().getDataString());
         assertTrue(rate.getBoolean("rta_opt_out", false));
         assertFalse(nextStartShows());
 
         due().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         Screens.idle();
         assertTrue(rate.getBoolean("rta_opt_out", false));
-        assertNull(started());
+        assertNull(Screens.started());
         assertFalse(nextStartShows());
 
         due().getButton(AlertDialog.BUTTON_NEUTRAL).performClick();

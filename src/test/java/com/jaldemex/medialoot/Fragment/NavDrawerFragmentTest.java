@@ -35,14 +35,6 @@ public class NavDrawerFragmentTest {
         return a;
     }
 
-    /** The next ACTION_VIEW started, past the save page's permission requests. */
-    Intent started() {
-        Intent i;
-        while ((i = shadowOf(app).getNextStartedActivity()) != null && !Intent.ACTION_VIEW.equals(i.getAction())) {
-        }
-        return i;
-    }
-
     @Test
     public void homeAndLogoutFinish() {
         assertTrue(click(Screens.dashboard(false), R.id.tv_home).isFinishing());
@@ -52,13 +44,13 @@ public class NavDrawerFragmentTest {
     @Test
     public void rateUsOpensStorePage() {
         click(Screens.dashboard(false), R.id.tv_rate_us);
-        assertEquals("market://details?id=" + app.getPackageName(), started().getDataString());
+        assertEquals("market://details?id=" + app.getPackageName(), Screens.started().getDataString());
     }
 
     @Test
     public void moreAppsFallsBackToWebStore() {
         MainDashboardActivity a = click(Screens.dashboard(false), R.id.tv_more_apps);
-        assertEquals("market://search?q=pub:" + app.getPackageName(), started().getDataString());
+        assertEquals("market://search?q=pub:" + app.getPackageName(), Screens.started().getDataString());
 
         // No store app: only a browser takes the web page.
         String web = "http://play.google.com/store/apps/developer?id=" + app.getPackageName();
@@ -69,8 +61,8 @@ public class NavDrawerFragmentTest {
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(web)), browser);
         shadowOf(app).checkActivities(true);
         click(a, R.id.tv_more_apps);
-        assertEquals(web, started().getDataString());
-        assertNull(started());
+        assertEquals(web, Screens.started().getDataString());
+        assertNull(Screens.started());
         assertFalse(a.isFinishing());
     }
 
