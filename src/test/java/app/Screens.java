@@ -2,8 +2,11 @@ package app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.CursorWrapper;
 import android.os.Looper;
 
 import app.ads.AdManager;
@@ -13,6 +16,9 @@ import com.jaldemex.medialoot.Activity.MainDashboardActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDownloadManager;
 
 /** Shared steps of the tests: the dashboard started as the splash leaves things, and the main looper. */
 public final class Screens {
@@ -51,5 +57,37 @@ public final class Screens {
                 && !Intent.ACTION_VIEW.equals(i.getAction())) {
         }
         return i;
+    }
+
+    /**
+     * The host's download record, as robolectric.properties installs it: a new download is pending
+     * with its size unknown (-1), and the cursor answers getInt for the sizes from the request's
+     * figures as the host's does.
+     */
+    @Implements(DownloadManager.class)
+    public static class Downloads extends ShadowDownloadManager {
+        @Implementation
+        protected long enqueue(DownloadManager.Request request) {
+            long id = super.enqueue(request);
+            shadowOf(request).setTotalSize(-1);
+            shadowOf(request).setStatus(DownloadManager.STATUS_PENDING);
+            return id;
+        }
+
+        /** As the host's provider, a query takes a few milliseconds: the pollers ask in a loop. */
+        @Implementation
+        protected Cursor query(DownloadManager.Query query) {
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return new CursorWrapper(super.query(query)) {
+                @Override
+                public int getInt(int column) {
+                    return column == getColumnIndex(DownloadManager.COLUMN_STATUS) ? super.getInt(column) : (int) getLong(column);
+                }
+            };
+        }
     }
 }

@@ -18,9 +18,11 @@ public class e_2 implements DialogInterface.OnCancelListener {
         askLater(context);
     }
 
+    /** Stores the ask-later date and starts the launch count and the install date again. */
     static void askLater(Context context) {
         g_2.d = new Date();
         context.getSharedPreferences("RateThisApp", Context.MODE_PRIVATE).edit()
+                .remove("rta_launch_times").remove("rta_install_date")
                 .putLong("rta_ask_later_date", g_2.d.getTime()).apply();
     }
 }

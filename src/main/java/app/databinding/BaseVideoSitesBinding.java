@@ -12,13 +12,17 @@ public abstract class BaseVideoSitesBinding extends ViewDataBinding {
   public final LinearLayout adContainer;
   public final ImageView downloadButton;
   public final ImageView searchButton;
+  public final ImageView btnFacebook;
+  public final ImageView btndailymotion;
+  public final ImageView btninstagram;
+  public final ImageView btnvimeo;
   public final ImageView btnx;
   public final ImageView btnxnx;
   public final EditText urlEdit;
 
   /**
-   * Keeps the ad container, the download and search buttons, the two site buttons that have an
-   * address and the address box; the other site buttons and the LinearLayouts are dropped.
+   * Keeps the ad container, the download and search buttons, the site buttons and the address
+   * box; the LinearLayouts are dropped.
    */
   public BaseVideoSitesBinding(Object obj, View view, int i, LinearLayout adContainer,
       ImageView downloadButton, ImageView btnFacebook, ImageView searchButton,
@@ -29,6 +33,10 @@ public abstract class BaseVideoSitesBinding extends ViewDataBinding {
     this.adContainer = adContainer;
     this.downloadButton = downloadButton;
     this.searchButton = searchButton;
+    this.btnFacebook = btnFacebook;
+    this.btndailymotion = btndailymotion;
+    this.btninstagram = btninstagram;
+    this.btnvimeo = btnvimeo;
     this.btnx = btnx;
     this.btnxnx = btnxnx;
     this.urlEdit = urlEdit;

@@ -25,11 +25,16 @@ public class BrowserFragment extends b.k.a.d_2 {
         // The site addresses and user agents come from the remote config the splash read.
         binding.btnx.setOnClickListener(v -> open(config("xxvideos"), config("xxvideos_agent")));
         binding.btnxnx.setOnClickListener(v -> open(config("xxnxxvideos"), config("xxnxxvideos_agent")));
+        // The other sites open their home pages with the web view's own user agent.
+        binding.btninstagram.setOnClickListener(v -> open("https://www.instagram.com/", null));
+        binding.btnFacebook.setOnClickListener(v -> open("https://www.facebook.com/", null));
+        binding.btndailymotion.setOnClickListener(v -> open("https://www.dailymotion.com/", null));
+        binding.btnvimeo.setOnClickListener(v -> open("https://vimeo.com/", null));
 
         binding.urlEdit.setOnEditorActionListener(new SearchEditorActionListener(this));
         binding.urlEdit.setOnClickListener(v -> openTyped());
         binding.searchButton.setOnClickListener(v -> openTyped());
-        binding.downloadButton.setOnClickListener(v -> show(new DownloadFragment()));
+        binding.downloadButton.setOnClickListener(v -> download());
         return binding.d;
     }
 
@@ -44,6 +49,16 @@ public class BrowserFragment extends b.k.a.d_2 {
         if (!url.isEmpty()) {
             open(url.contains("://") ? url : "https://" + url, null);
         }
+    }
+
+    // Opens the link download page with the typed address in its box.
+    public void download() {
+        String typed = binding.urlEdit.getText().toString().trim();
+        DownloadFragment page = new DownloadFragment();
+        android.app.FragmentManager manager = getFragmentManager();
+        show(page);
+        manager.executePendingTransactions();
+        page.binding.urlEdit.setText(typed);
     }
 
     public void open(String url, String userAgent) {

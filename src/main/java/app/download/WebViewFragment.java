@@ -110,21 +110,26 @@ public class WebViewFragment extends b.k.a.d_2 {
         } else if (videos.size() > 1) {
             new DownloadClickListener(this, context, videos).onClick(v);
         } else {
-            DownloadDetailBindingBase bind = b.j.e_2.a(LayoutInflater.from(context), R.layout.file_detail_lay, null, false);
-            String folder = FolderPreferences.getFolderPath(context);
-            bind.fileNameEdit.setText(String.valueOf(System.currentTimeMillis()));
-            bind.urlEdit.setText(videoUrl);
-            bind.copyText.setText(folder);
-            bind.savePathText.setText(folder);
-            bind.subtitleText.setOnClickListener(new CopyLinkClickListener2(this, bind));
-
-            // DownloadDialogListener fills the name and paths when the download is confirmed.
-            b.a.k.l.a_2 builder = new b.a.k.l.a_2(n());
-            builder.a(bind.d);
-            builder.b(a(R.string.download), new DownloadDialogListener(this, new String[1], bind, new String[1], new String[1]));
-            builder.a(a(R.string.cancel), null);
-            builder.b();
+            offerVideo();
         }
+    }
+
+    // The name-and-folder dialog for videoUrl; its DownloadDialogListener downloads and follows it.
+    public void offerVideo() {
+        DownloadDetailBindingBase bind = b.j.e_2.a(LayoutInflater.from(context), R.layout.file_detail_lay, null, false);
+        String folder = FolderPreferences.getFolderPath(context);
+        bind.fileNameEdit.setText(String.valueOf(System.currentTimeMillis()));
+        bind.urlEdit.setText(videoUrl);
+        bind.copyText.setText(folder);
+        bind.savePathText.setText(folder);
+        bind.subtitleText.setOnClickListener(new CopyLinkClickListener2(this, bind));
+
+        // DownloadDialogListener fills the name and paths when the download is confirmed.
+        b.a.k.l.a_2 builder = new b.a.k.l.a_2(n());
+        builder.a(bind.d);
+        builder.b(a(R.string.download), new DownloadDialogListener(this, new String[1], bind, new String[1], new String[1]));
+        builder.a(a(R.string.cancel), null);
+        builder.b();
     }
 
     public class VideoCatcher extends WebViewClient {

@@ -12,6 +12,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Looper;
+import android.provider.MediaStore;
 import android.graphics.drawable.ColorDrawable;
 import android.text.format.Formatter;
 import android.view.KeyEvent;
@@ -35,6 +37,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -42,7 +45,9 @@ import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
@@ -56,6 +61,10 @@ public class BrowserTest {
 
     @Before
     public void setUp() {
+        // The Completed page may list the downloads folder.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(SaveFileFragmentTest.PERMISSIONS);
+        SaveFileFragmentTest.downloads().mkdirs();
+        Robolectric.setupContentProvider(SaveFileFragmentTest.Media.class, MediaStore.AUTHORITY);
         activity = Screens.dashboard(false);
         sent = listen(activity);
     }
@@ -85,21 +94,32 @@ public class BrowserTest {
         assertTrue(done.getAsBoolean());
     }
 
-    /** The last download asked for fetches url into the dashboard's folder, and "string" said so. */
-    static void enqueued(Activity activity, String url, List<Intent> sent) {
+    /**
+     * The last download asked for fetches url into the dashboard's folder and "string" said so; its
+     * polling shows it on the Active page at 50 %, and at 100 % it leaves. Returns its file.
+     */
+    static File enqueued(MainDashboardActivity activity, String url, List<Intent> sent) throws Exception {
         Screens.idle();
         ShadowDownloadManager dm = shadowOf(activity.getSystemService(DownloadManager.class));
         assertTrue("nothing enqueued", dm.getRequestCount() > 0);
         ShadowDownloadManager.ShadowRequest request = shadowOf(dm.getRequest(dm.getRequestCount() - 1));
-        // Lets the polling thread end, if it hasn't read the request yet.
-        request.setTotalSize(1);
-        request.setBytesSoFar(1);
-        request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
         assertEquals(url, request.getUri().toString());
+        File file = new File(request.getDestination().getPath());
         String folder = activity.getSharedPreferences("video_downloader", 0).getString("folderpath", null);
-        assertTrue(request.getDestination().getPath(), request.getDestination().getPath().startsWith(folder));
-        Screens.idle();
+        assertTrue(file.getPath(), file.getPath().startsWith(folder));
         assertTrue(sent.get(0).getBooleanExtra("isdownload", false));
+        ViewGroup active = activity.getFragmentManager()
+                .findFragmentById(activity.binding.viewPager.getChildAt(0).getId()).getView().findViewById(R.id.recyclerview);
+        request.setTotalSize(2048);
+        request.setBytesSoFar(1024);
+        await(() -> active.getChildCount() == 1
+                && ((TextView) active.getChildAt(0).findViewById(R.id.tvprogress)).getText().toString().equals("50%"));
+        Files.write(file.toPath(), new byte[2048]);
+        request.setBytesSoFar(2048);
+        request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        await(() -> active.getChildCount() == 0);
+        assertFalse(sent.get(sent.size() - 1).getBooleanExtra("isdownload", true));
+        return file;
     }
 
     WebViewFragment open(String typed) {
@@ -130,15 +150,22 @@ public class BrowserTest {
         ((BrowserFragment) frame(activity)).binding.btnxnx.performClick();
         assertEquals("https://127.0.0.1/n", loaded());
         ((WebViewFragment) frame(activity)).binding.homeButton.performClick();
+        ((BrowserFragment) frame(activity)).binding.btnvimeo.performClick();
+        assertEquals("https://vimeo.com/", loaded());
+        assertEquals(new WebView(activity).getSettings().getUserAgentString(),
+                ((WebViewFragment) frame(activity)).binding.webView.getSettings().getUserAgentString());
+        ((WebViewFragment) frame(activity)).binding.homeButton.performClick();
         open("127.0.0.1/typed");
         assertEquals("https://127.0.0.1/typed", loaded());
         ((WebViewFragment) frame(activity)).binding.homeButton.performClick();
-        ((BrowserFragment) frame(activity)).binding.downloadButton.performClick();
-        assertTrue(frame(activity) instanceof DownloadFragment);
+        BrowserFragment start = (BrowserFragment) frame(activity);
+        start.binding.urlEdit.setText(" 127.0.0.1/v ");
+        start.binding.downloadButton.performClick();
+        assertEquals("127.0.0.1/v", ((DownloadFragment) frame(activity)).binding.urlEdit.getText().toString());
     }
 
     @Test
-    public void downloadOne() {
+    public void downloadOne() throws Exception {
         WebViewFragment web = open("127.0.0.1/page");
         WebView view = web.binding.webView;
         shadowOf(view).getWebViewClient().onLoadResource(view, VIDEO);
@@ -215,8 +242,18 @@ public class BrowserTest {
             await(() -> size.getText().length() > 0);
             assertEquals(Formatter.formatFileSize(activity, 3000), size.getText().toString());
             assertEquals("Video 2", ((TextView) rows.getChildAt(1).findViewById(R.id.txtQuality)).getText().toString());
+            // The row's button opens the name-and-folder dialog for its own link.
             rows.getChildAt(1).findViewById(R.id.downloadBtn).performClick();
-            enqueued(activity, base + "/2.mp4", sent);
+            AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertEquals(base + "/2.mp4", ((TextView) confirm.findViewById(R.id.et_video_url)).getText().toString());
+            confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            File file = enqueued(activity, base + "/2.mp4", sent);
+            // The Completed page lists it once it has reloaded.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+            View completed = activity.getFragmentManager()
+                    .findFragmentById(activity.binding.viewPager.getChildAt(2).getId()).getView();
+            ViewGroup files = completed.findViewById(R.id.rv_file);
+            assertEquals(file.getName(), ((TextView) files.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
         } finally {
             server.stop(0);
         }

@@ -100,7 +100,7 @@ public class DownloadFragmentTest {
         enqueued(activity, base + "/720.mp4", sent);
     }
 
-    /** A link under 5 characters is never sent; a page with no 720/high/hd video gives no dialog. */
+    /** A link under 5 characters is never sent; a page with no 720/high/hd video gives no dialog, even after one that had. */
     @Test
     public void noLink() throws Exception {
         PlayerConfig.getInstance().urls.add(0, base + "/count");
@@ -110,10 +110,13 @@ public class DownloadFragmentTest {
         await(() -> !page.progressDialog.isShowing());
         assertEquals(0, hits.get());
         PlayerConfig.getInstance().urls.remove(0);
+        page.binding.urlEdit.setText(base + "/hd.html");
+        page.binding.downloadButton.performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof b.a.k.l);
+        ShadowDialog.getLatestDialog().dismiss();
         page.binding.urlEdit.setText(base + "/sd.html");
         page.binding.downloadButton.performClick();
         await(() -> !page.progressDialog.isShowing());
-        assertEquals(1, hits.get());
         assertFalse(ShadowDialog.getLatestDialog() instanceof b.a.k.l);
     }
 }

@@ -20,6 +20,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -224,5 +225,12 @@ public class SaveFileFragmentTest {
         assertEquals(3, list().getChildCount());
         idleFor(100);
         assertEquals(Arrays.asList("d.mp4", "b.mp4", "c.mp4", "a.mp4"), titles());
+        // Pulling the list down from its top reloads it.
+        video("e.mp4", 5_000_000);
+        View swipe = page.findViewById(R.id.saveSwipe);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            swipe.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 50, action == MotionEvent.ACTION_DOWN ? 5 : 400, 0));
+        }
+        assertEquals("e.mp4", titles().get(0));
     }
 }

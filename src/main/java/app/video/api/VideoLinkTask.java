@@ -113,9 +113,7 @@ public class VideoLinkTask extends AsyncTask<String, Void, Void> {
         DownloadFragment fragment = ((DownloadFragment.FetchLinkListener) listener).holder;
         UrlEntry info = this.result;
 
-        if(info != null) {
-            fragment.videoInfo = new UrlEntry(info.url, info.label);
-        }
+        fragment.videoInfo = info == null ? null : new UrlEntry(info.url, info.label);
         if(fragment.videoInfo == null){
             Log.d("LinkFragment", "Video Link not found, try again ...");
         }else {

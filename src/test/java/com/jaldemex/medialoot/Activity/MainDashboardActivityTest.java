@@ -236,10 +236,13 @@ public class MainDashboardActivityTest {
         assertNull(Screens.started());
         assertFalse(nextStartShows());
 
-        due().getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        // Later at the 7th start counts again from the next start, which asks nothing.
+        assertTrue(rateShows(0, 0, 6, false));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
         Screens.idle();
         assertFalse(rate.getBoolean("rta_opt_out", false));
         assertTrue(System.currentTimeMillis() - rate.getLong("rta_ask_later_date", 0) < 60_000);
         assertFalse(nextStartShows());
+        assertEquals(1, rate.getInt("rta_launch_times", 0));
     }
 }
