@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.CursorWrapper;
 import android.os.Looper;
+import android.view.View;
 
 import app.ads.AdManager;
 import app.video.api.PlayerConfig;
@@ -48,6 +49,11 @@ public final class Screens {
         MainDashboardActivity activity = Robolectric.buildActivity(MainDashboardActivity.class).setup().get();
         idle();
         return activity;
+    }
+
+    /** The view of the dashboard's page at index: 0 Active, 1 the browser, 2 Completed. */
+    public static View page(MainDashboardActivity activity, int index) {
+        return activity.getFragmentManager().findFragmentById(activity.binding.viewPager.getChildAt(index).getId()).getView();
     }
 
     /** The next ACTION_VIEW started, past the saved files' page's permission requests. */

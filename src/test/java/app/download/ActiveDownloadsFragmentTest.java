@@ -48,8 +48,7 @@ public class ActiveDownloadsFragmentTest {
     @Test
     public void rowsFollowProgressAndFinishOnce() {
         activity = Screens.dashboard(false);
-        View page = activity.getFragmentManager()
-                .findFragmentById(activity.binding.viewPager.getChildAt(0).getId()).getView();
+        View page = Screens.page(activity, 0);
         ViewGroup list = page.findViewById(R.id.recyclerview);
         View nodata = page.findViewById(R.id.lay_nodata);
         assertEquals(View.VISIBLE, nodata.getVisibility());

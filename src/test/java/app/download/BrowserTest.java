@@ -108,8 +108,7 @@ public class BrowserTest {
         String folder = activity.getSharedPreferences("video_downloader", 0).getString("folderpath", null);
         assertTrue(file.getPath(), file.getPath().startsWith(folder));
         assertTrue(sent.get(0).getBooleanExtra("isdownload", false));
-        ViewGroup active = activity.getFragmentManager()
-                .findFragmentById(activity.binding.viewPager.getChildAt(0).getId()).getView().findViewById(R.id.recyclerview);
+        ViewGroup active = Screens.page(activity, 0).findViewById(R.id.recyclerview);
         request.setTotalSize(2048);
         request.setBytesSoFar(1024);
         await(() -> active.getChildCount() == 1
@@ -250,9 +249,7 @@ public class BrowserTest {
             File file = enqueued(activity, base + "/2.mp4", sent);
             // The Completed page lists it once it has reloaded.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
-            View completed = activity.getFragmentManager()
-                    .findFragmentById(activity.binding.viewPager.getChildAt(2).getId()).getView();
-            ViewGroup files = completed.findViewById(R.id.rv_file);
+            ViewGroup files = Screens.page(activity, 2).findViewById(R.id.rv_file);
             assertEquals(file.getName(), ((TextView) files.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
         } finally {
             server.stop(0);

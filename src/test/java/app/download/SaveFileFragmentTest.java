@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Fragment;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -122,11 +121,7 @@ public class SaveFileFragmentTest {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
         }
         activity = Screens.dashboard(false);
-        page = fragment().getView();
-    }
-
-    Fragment fragment() {
-        return activity.getFragmentManager().findFragmentById(activity.binding.viewPager.getChildAt(2).getId());
+        page = Screens.page(activity, 2);
     }
 
     ViewGroup list() {
