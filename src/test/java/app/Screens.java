@@ -6,7 +6,6 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
-import android.database.CursorWrapper;
 import android.os.Looper;
 import android.view.View;
 
@@ -67,8 +66,7 @@ public final class Screens {
 
     /**
      * The host's download record, as robolectric.properties installs it: a new download is pending
-     * with its size unknown (-1), and the cursor answers getInt for the sizes from the request's
-     * figures as the host's does.
+     * with its size unknown (-1).
      */
     @Implements(DownloadManager.class)
     public static class Downloads extends ShadowDownloadManager {
@@ -88,12 +86,7 @@ public final class Screens {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-            return new CursorWrapper(super.query(query)) {
-                @Override
-                public int getInt(int column) {
-                    return column == getColumnIndex(DownloadManager.COLUMN_STATUS) ? super.getInt(column) : (int) getLong(column);
-                }
-            };
+            return super.query(query);
         }
     }
 }

@@ -33,6 +33,11 @@ public class a_2 {
         receivers.add(new Object[]{receiver, filter});
     }
 
+    /** Unregister. */
+    public synchronized void a(BroadcastReceiver receiver) {
+        receivers.removeIf(r -> r[0] == receiver);
+    }
+
     /** Delivered later on the main thread, from any sending thread. */
     public synchronized void a(Intent intent) {
         for (Object[] r : receivers) {

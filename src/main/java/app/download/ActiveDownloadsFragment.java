@@ -78,6 +78,12 @@ public class ActiveDownloadsFragment extends b.k.a.d_2 {
         return binding.d;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        b.p.a.a_2.a(n()).a(progressReceiver);
+    }
+
     public void showItems() {
         adapter.a.a();
         binding.titleView.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);

@@ -65,12 +65,14 @@ public class DownloadDialogListener implements DialogInterface.OnClickListener {
             Intent ii = new Intent("string");
             ii.putExtra("isdownload", true);
             b.p.a.a_2.a(Objects.requireNonNull(browserFragment.n())).a(ii);
+            // The page may be left while the download runs: the thread reports through the app.
+            final Context appContext = browserFragment.n().getApplicationContext();
 
             final long finalTaskId = taskId;
-            // Polls the download and broadcasts its progress until it has succeeded
+            // Polls the download and broadcasts its progress until it has succeeded, failed or gone
             new Thread(new Runnable() {
-                // A fresh query and cursor are used on each pass for this id. Polling stops only
-                // on STATUS_SUCCESSFUL.
+                // A fresh query and cursor are used on each pass for this id. Polling stops on
+                // STATUS_SUCCESSFUL or STATUS_FAILED, or once no row is left.
                 public void run() {
                     boolean downloading = true;
                     while (downloading) {
@@ -88,12 +90,14 @@ public class DownloadDialogListener implements DialogInterface.OnClickListener {
                             progress.progress = 101;
                             progress.filepath = filePaths[0];
                             intent.putExtra("progress", progress);
-                            b.p.a.a_2.a(Objects.requireNonNull(browserFragment.n())).a(intent);
+                            b.p.a.a_2.a(appContext).a(intent);
+                            downloading = false;
                         } else {
-                            int bytesDownloaded = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
-                            int bytesTotal = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
+                            long bytesDownloaded = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+                            long bytesTotal = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
 
-                            if (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
+                            int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
+                            if (status == DownloadManager.STATUS_SUCCESSFUL || status == DownloadManager.STATUS_FAILED) {
                                 downloading = false;
                             }
 
@@ -138,7 +142,7 @@ public class DownloadDialogListener implements DialogInterface.OnClickListener {
                                 progress.progress = dl_progress;
                                 progress.filepath = filePaths[0];
                                 intent.putExtra("progress", progress);
-                                b.p.a.a_2.a(Objects.requireNonNull(browserFragment.n())).a(intent);
+                                b.p.a.a_2.a(appContext).a(intent);
                             }
                         }
                         cursor.close();

@@ -46,9 +46,11 @@ public class MoveFileCallback implements a_2.f_2 {
         try {
             dst = new FileOutputStream(destination).getChannel();
             src = new FileInputStream(progress.filepath).getChannel();
-            // The source is deleted and the row removed only after the copy returns. Any exception
-            // skips both.
-            src.transferTo(0, src.size(), dst);
+            // The source is deleted and the row removed only after every byte is copied: one
+            // transfer may copy fewer. Any exception skips both.
+            for (long done = 0, size = src.size(); done < size; ) {
+                done += src.transferTo(done, size - done, dst);
+            }
             src.close();
             new File(progress.filepath).delete();
             fragment.videoAdapter.items.remove(this.position);
@@ -56,8 +58,16 @@ public class MoveFileCallback implements a_2.f_2 {
             Toast.makeText(fragment.u(), "File Move To " + destination.getPath(), Toast.LENGTH_SHORT).show();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            // The destination was opened, and so emptied, before the source failed to open.
+            if (dst != null) {
+                destination.delete();
+            }
+            Toast.makeText(fragment.u(), "File Move Failed", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();
+            // The partial copy goes; the source stays.
+            destination.delete();
+            Toast.makeText(fragment.u(), "File Move Failed", Toast.LENGTH_SHORT).show();
         } finally {
             if (src != null) {
                 try {

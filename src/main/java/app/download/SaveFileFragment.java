@@ -202,7 +202,8 @@ public class SaveFileFragment extends b.k.a.d_2 implements SwipeRefreshLayout.h_
         binding.swipeRefresh.setOnRefreshListener(this::b);
 
         AdManager.getInstance().showBanner(n(), binding.adContainer);
-        // Registered for the "savefile" action. finishReceiver reacts only to its isfinish extra.
+        // Registered for the "savefile" action while the view lives. finishReceiver reacts only to
+        // its isfinish extra.
         b.p.a.a_2.a(n()).a(finishReceiver, new IntentFilter("savefile"));
         b.k.a.e_2 activity = n();
         // Starts true, so with no activity or no permission list the videos load without a
@@ -234,11 +235,17 @@ public class SaveFileFragment extends b.k.a.d_2 implements SwipeRefreshLayout.h_
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        b.p.a.a_2.a(n()).a(finishReceiver);
+    }
+
+    @Override
     public void a(int requestCode, String[] permissions, int[] grantResults) {
         super.a(requestCode, permissions, grantResults);
-        // Only the first result, the read permission, is checked. If it is denied, no reload
-        // happens.
-        if (requestCode == this.requestCode && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        // Only the first result, the read permission, is checked. If it is denied, or the request
+        // was interrupted and gave no results, no reload happens.
+        if (requestCode == this.requestCode && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             new Handler().postDelayed(new Runnable() {
                 public void run() {
                     binding.btnDelete.setVisibility(View.GONE);

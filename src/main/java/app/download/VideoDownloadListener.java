@@ -68,13 +68,16 @@ public class VideoDownloadListener implements DialogInterface.OnClickListener {
             Intent ii = new Intent("string");
             ii.putExtra("isdownload", true);
             b.p.a.a_2.a(Objects.requireNonNull(fragment.n())).a(ii);
+            // The page may be left while the download runs: the thread reports through the app.
+            final Context appContext = fragment.n().getApplicationContext();
 
             // Copied into a final local so the polling thread can capture it.
             final long finalTaskId = taskId;
-            // Polls the download and broadcasts its progress until it has succeeded
+            // Polls the download and broadcasts its progress until it has succeeded, failed or gone
             new Thread(new Runnable() {
                 // Each pass opens a fresh cursor for this one task id and closes it at the end.
-                // The loop ends only when the status reads STATUS_SUCCESSFUL.
+                // The loop ends when the status reads STATUS_SUCCESSFUL or STATUS_FAILED, or when
+                // no row matches.
                 public void run() {
                     boolean downloading = true;
                     while (downloading) {
@@ -92,12 +95,14 @@ public class VideoDownloadListener implements DialogInterface.OnClickListener {
                             progress.progress = 101;
                             progress.filepath = filePaths[0];
                             intent.putExtra("progress", progress);
-                            b.p.a.a_2.a(Objects.requireNonNull(fragment.n())).a(intent);
+                            b.p.a.a_2.a(appContext).a(intent);
+                            downloading = false;
                         } else {
-                            int bytesDownloaded = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
-                            int bytesTotal = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
+                            long bytesDownloaded = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+                            long bytesTotal = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
 
-                            if (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
+                            int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
+                            if (status == DownloadManager.STATUS_SUCCESSFUL || status == DownloadManager.STATUS_FAILED) {
                                 downloading = false;
                             }
 
@@ -143,7 +148,7 @@ public class VideoDownloadListener implements DialogInterface.OnClickListener {
                                 progress.progress = dl_progress;
                                 progress.filepath = filePaths[0];
                                 intent.putExtra("progress", progress);
-                                b.p.a.a_2.a(Objects.requireNonNull(fragment.n())).a(intent);
+                                b.p.a.a_2.a(appContext).a(intent);
                             }
                         }
                         cursor.close();

@@ -22,9 +22,9 @@ public class WebBackKeyListener implements View.OnKeyListener {
 
     @Override
     public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
-        // Every event that is not a key-down is consumed, whatever the key.
+        // A back event that is not a key-down is consumed; other keys' go on to the view.
         if (keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
-            return true;
+            return keyCode == KeyEvent.KEYCODE_BACK;
         }
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (browserFragment.binding.webView.canGoBack()) {

@@ -20,17 +20,20 @@ public class ObservableValue extends Observable {
     public String value;
     public final HashSet<Long> reported = new HashSet<>();
 
-    public ObservableValue(MainDashboardActivity activity) {
-        b.p.a.a_2.a(activity).a(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                DownloadItem item = (DownloadItem) intent.getSerializableExtra("progress");
-                if (item != null && item.progress == 100 && reported.add(item.id)) {
-                    value = item.filepath;
-                    setChanged();
-                    notifyObservers();
-                }
+    /** Registered while the dashboard lives; it unregisters this at destroy. */
+    public final BroadcastReceiver receiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            DownloadItem item = (DownloadItem) intent.getSerializableExtra("progress");
+            if (item != null && item.progress == 100 && reported.add(item.id)) {
+                value = item.filepath;
+                setChanged();
+                notifyObservers();
             }
-        }, new IntentFilter("filter_string"));
+        }
+    };
+
+    public ObservableValue(MainDashboardActivity activity) {
+        b.p.a.a_2.a(activity).a(receiver, new IntentFilter("filter_string"));
     }
 }

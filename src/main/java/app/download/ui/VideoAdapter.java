@@ -16,7 +16,9 @@ import app.databinding.DownloadItemBindingBase;
 import app.model.VideoInfo;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLConnection;
 import java.util.List;
 
 /**
@@ -57,6 +59,8 @@ public class VideoAdapter extends RecyclerView.f_2
         VideoInfo format =
                 formats.get(position);
         viewHolder.binding.qualityText.setText(format.title);
+        // A reused holder may still show an earlier position's size.
+        viewHolder.binding.sizeText.setText("");
         // The spinner is shown again on every bind because a reused holder may have hidden it for
         // an earlier position.
         viewHolder.binding.progressBar.setVisibility(View.VISIBLE);
@@ -121,11 +125,21 @@ public class VideoAdapter extends RecyclerView.f_2
                             try
                             {
                                 // getContentLength gives -1 when the server sends no length, and
-                                // that value is passed on as is.
-                                return "" + d.d.c.n.e_2.a(
-                                        new URL(
-                                                formats.get(i).url).openConnection().getContentLength(),
-                                        context).toString();
+                                // that value is passed on as is. The connection is let go after.
+                                URLConnection connection = new URL(formats.get(i).url).openConnection();
+                                try
+                                {
+                                    return "" + d.d.c.n.e_2.a(
+                                            connection.getContentLength(),
+                                            context).toString();
+                                }
+                                finally
+                                {
+                                    if (connection instanceof HttpURLConnection)
+                                    {
+                                        ((HttpURLConnection) connection).disconnect();
+                                    }
+                                }
                             }
                             catch (IOException e)
                             {

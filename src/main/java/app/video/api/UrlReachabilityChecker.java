@@ -29,8 +29,9 @@ public class UrlReachabilityChecker extends Thread {
                     URL myUrl = new URL(tempUrl);
                     myUrl.getProtocol();
                     // Only a TCP connect is tried, and each try waits at most 500 ms, so a run can
-                    // take about 500 ms per URL.
-                    mySocket.connect(new InetSocketAddress(myUrl.getHost(), myUrl.getPort()), 500);
+                    // take about 500 ms per URL. A URL without a port uses its scheme's.
+                    int port = myUrl.getPort() == -1 ? myUrl.getDefaultPort() : myUrl.getPort();
+                    mySocket.connect(new InetSocketAddress(myUrl.getHost(), port), 500);
                 } catch (Throwable th) {
                     // The socket is closed on any failure, and an error from close is kept as
                     // suppressed on the first one.

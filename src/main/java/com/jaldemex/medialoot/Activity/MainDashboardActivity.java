@@ -73,6 +73,7 @@ public class MainDashboardActivity extends m implements View.OnClickListener, Ob
     public Dialog exitDialog;
     public UnifiedNativeAd nativeAd;
     public ArrayList<String> downloadedPaths = new ArrayList<>();
+    public ObservableValue observableValue;
 
     public boolean useBackStack = true;
 
@@ -425,7 +426,7 @@ public class MainDashboardActivity extends m implements View.OnClickListener, Ob
             boolean check = folder.mkdirs();
 
         }
-        ObservableValue observableValue = new ObservableValue(this);
+        observableValue = new ObservableValue(this);
         observableValue.addObserver(this);
 
 
@@ -562,6 +563,13 @@ public class MainDashboardActivity extends m implements View.OnClickListener, Ob
             }
         }
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        b.p.a.a_2.a(this).a(downloadReceiver);
+        b.p.a.a_2.a(this).a(observableValue.receiver);
     }
 
     @Override

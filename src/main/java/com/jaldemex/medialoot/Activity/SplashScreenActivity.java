@@ -51,6 +51,9 @@ import org.xmlpull.v1.XmlPullParserException;
  * finishes itself.
  */
 public class SplashScreenActivity extends m {
+    /** Holds the start of the dashboard; what it holds goes when the splash is destroyed. */
+    public Handler handler = new Handler();
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -73,10 +76,8 @@ public class SplashScreenActivity extends m {
         remoteConfig.a("xxnxxvideos_agent");
 
 
-        // The list is only appended to here and never cleared.
-        if (config.urls == null) {
-            config.urls = new ArrayList<>();
-        }
+        // Each start makes the list anew, so a second start adds no duplicates.
+        config.urls = new ArrayList<>();
 
         j_2 gson = new j_2();
 
@@ -151,6 +152,7 @@ public class SplashScreenActivity extends m {
                         }
                     }
                 }
+                xml.close();
             }
         } catch (XmlPullParserException | IOException e) {
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
@@ -240,7 +242,7 @@ public class SplashScreenActivity extends m {
 
         // Fixed 2000 ms delay; ad and config loads are not awaited. finish keeps the splash off
         // the back stack, so back from the dashboard never returns here.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Start the main activity once the timer is over
@@ -252,6 +254,12 @@ public class SplashScreenActivity extends m {
             }
         }, 2000L);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
 }

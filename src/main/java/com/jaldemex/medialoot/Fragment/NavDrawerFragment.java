@@ -70,8 +70,8 @@ public class NavDrawerFragment extends d_2 implements View.OnClickListener {
                 }
                 break;
 
-            // Tries the store app via the market: scheme first, and falls back to the web store
-            // page when no app can handle it.
+            // Each tries the store app via the market: scheme first, and falls back to the web
+            // store page when no app can handle it.
             case R.id.tv_more_apps:
                 try {
                     a(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:" + n().getPackageName())));
@@ -80,7 +80,11 @@ public class NavDrawerFragment extends d_2 implements View.OnClickListener {
                 }
                 break;
             case R.id.tv_rate_us:
-                a(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + n().getPackageName())));
+                try {
+                    a(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + n().getPackageName())));
+                } catch (android.content.ActivityNotFoundException anfe) {
+                    a(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + n().getPackageName())));
+                }
                 break;
         }
     }
