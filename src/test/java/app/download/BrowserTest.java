@@ -40,6 +40,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -121,6 +122,25 @@ public class BrowserTest {
         return file;
     }
 
+    /** Once end has run, the polling of the download asked for last stops: no progress comes after. */
+    static void pollingStops(Activity activity, Runnable end) throws InterruptedException {
+        AtomicInteger heard = new AtomicInteger();
+        b.p.a.a_2.a(activity).a(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context c, Intent i) {
+                heard.incrementAndGet();
+            }
+        }, new IntentFilter("filter_string"));
+        await(() -> heard.get() > 0);
+        end.run();
+        Thread.sleep(200);
+        Screens.idle();
+        int before = heard.get();
+        Thread.sleep(200);
+        Screens.idle();
+        assertEquals(before, heard.get());
+    }
+
     WebViewFragment open(String typed) {
         BrowserFragment start = (BrowserFragment) frame(activity);
         start.binding.urlEdit.setText(typed);
@@ -176,6 +196,16 @@ public class BrowserTest {
         assertEquals(VIDEO, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         enqueued(activity, VIDEO, sent);
+    }
+
+    @Test
+    public void removedDownloadStopsPolling() throws Exception {
+        WebViewFragment web = open("127.0.0.1/page");
+        shadowOf(web.binding.webView).getWebViewClient().onLoadResource(web.binding.webView, VIDEO);
+        web.binding.fabCard.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        DownloadManager dm = activity.getSystemService(DownloadManager.class);
+        pollingStops(activity, () -> dm.remove(shadowOf(dm).getRequestCount() - 1));
     }
 
     @Test

@@ -2,9 +2,10 @@ package app.download;
 
 import static app.download.BrowserTest.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.Dialog;
+import android.app.DownloadManager;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.inputmethod.EditorInfo;
@@ -85,19 +86,33 @@ public class DownloadFragmentTest {
         pages.stop(0);
     }
 
+    /** The video dialog the link server's answer for the page at path gives. */
+    AlertDialog fetch(String path) throws Exception {
+        page.binding.urlEdit.setText(base + path);
+        page.binding.downloadButton.performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof b.a.k.l);
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
     @Test
     public void fetchAndDownload() throws Exception {
         List<Intent> sent = listen(activity);
-        page.binding.urlEdit.setText(base + "/hd.html");
-        page.binding.downloadButton.performClick();
-        await(() -> ShadowDialog.getLatestDialog() instanceof b.a.k.l);
+        AlertDialog dialog = fetch("/hd.html");
         assertFalse(page.progressDialog.isShowing());
-        Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(base + "/720.mp4", ((TextView) dialog.findViewById(R.id.et_video_url)).getText().toString());
         ImageView thumb = dialog.findViewById(R.id.img_thumb);
         await(() -> thumb.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) thumb.getDrawable()).getBitmap().getWidth() == 7);
-        ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        // The download goes on, and shows, after the page is left.
+        page.binding.backButton.performClick();
         enqueued(activity, base + "/720.mp4", sent);
+    }
+
+    @Test
+    public void failedDownloadStopsPolling() throws Exception {
+        fetch("/hd.html").getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        DownloadManager dm = activity.getSystemService(DownloadManager.class);
+        pollingStops(activity, () -> shadowOf(shadowOf(dm).getRequest(0)).setStatus(DownloadManager.STATUS_FAILED));
     }
 
     /** A link under 5 characters is never sent; a page with no 720/high/hd video gives no dialog, even after one that had. */
@@ -110,10 +125,7 @@ public class DownloadFragmentTest {
         await(() -> !page.progressDialog.isShowing());
         assertEquals(0, hits.get());
         PlayerConfig.getInstance().urls.remove(0);
-        page.binding.urlEdit.setText(base + "/hd.html");
-        page.binding.downloadButton.performClick();
-        await(() -> ShadowDialog.getLatestDialog() instanceof b.a.k.l);
-        ShadowDialog.getLatestDialog().dismiss();
+        fetch("/hd.html").dismiss();
         page.binding.urlEdit.setText(base + "/sd.html");
         page.binding.downloadButton.performClick();
         await(() -> !page.progressDialog.isShowing());

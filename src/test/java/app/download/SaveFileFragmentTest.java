@@ -192,6 +192,8 @@ public class SaveFileFragmentTest {
         assertEquals(0, list().getChildCount());
         Intent request = shadowOf(activity).peekNextStartedActivityForResult().intent;
         assertArrayEquals(PERMISSIONS, request.getStringArrayExtra(NAMES));
+        // An interrupted request answers with no results.
+        shadowOf(activity).receiveResult(request, Activity.RESULT_CANCELED, null);
         answer(request, PackageManager.PERMISSION_DENIED);
         idleFor(1000);
         assertEquals(0, list().getChildCount());
@@ -227,5 +229,9 @@ public class SaveFileFragmentTest {
             swipe.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 50, action == MotionEvent.ACTION_DOWN ? 5 : 400, 0));
         }
         assertEquals("e.mp4", titles().get(0));
+        // Recreated, the old page no longer reloads.
+        activity.recreate();
+        b.p.a.a_2.a(activity).a(new Intent("savefile").putExtra("isfinish", true));
+        idleFor(700);
     }
 }

@@ -110,6 +110,12 @@ public class MainDashboardActivityTest {
         assertEquals(a.getColor(R.color.colorGreen), ((GradientDrawable) done.getBackground()).getColor().getDefaultColor());
         assertEquals(1, saved.size());
         assertTrue(saved.get(0).getBooleanExtra("isfinish", false));
+
+        // Recreated, only the new dashboard answers.
+        a.recreate();
+        broadcasts.a(new Intent("string"));
+        Screens.idle();
+        assertEquals(2, saved.size());
     }
 
     @Test

@@ -51,7 +51,8 @@ public class SplashScreenActivityTest {
         LinkServer server = LinkServer.start(0);
         try {
             String link = "http://127.0.0.1:" + server.port();
-            SplashScreenActivity splash = start("[\"" + link + "\",\"http://127.0.0.1:1\"]", "true");
+            // The last names no port: its scheme's is checked.
+            SplashScreenActivity splash = start("[\"" + link + "\",\"http://127.0.0.1:1\",\"http://127.0.0.1\"]", "true");
             List<String> urls = PlayerConfig.getInstance().urls;
             for (int i = 0; i < 100 && urls.size() > 1; i++) {
                 Screens.idle();

@@ -41,27 +41,29 @@ public class NavDrawerFragmentTest {
         assertTrue(click(Screens.dashboard(false), R.id.tv_logout).isFinishing());
     }
 
+    /** Rate us and More apps open the store app's page, or with no store app the web store's. */
     @Test
-    public void rateUsOpensStorePage() {
-        click(Screens.dashboard(false), R.id.tv_rate_us);
+    public void storeEntriesFallBackToWebStore() {
+        MainDashboardActivity a = click(Screens.dashboard(false), R.id.tv_rate_us);
         assertEquals("market://details?id=" + app.getPackageName(), Screens.started().getDataString());
-    }
-
-    @Test
-    public void moreAppsFallsBackToWebStore() {
-        MainDashboardActivity a = click(Screens.dashboard(false), R.id.tv_more_apps);
+        click(a, R.id.tv_more_apps);
         assertEquals("market://search?q=pub:" + app.getPackageName(), Screens.started().getDataString());
 
-        // No store app: only a browser takes the web page.
-        String web = "http://play.google.com/store/apps/developer?id=" + app.getPackageName();
+        // No store app: only a browser takes the web pages.
+        String[] web = {"http://play.google.com/store/apps/details?id=" + app.getPackageName(),
+                "http://play.google.com/store/apps/developer?id=" + app.getPackageName()};
         ResolveInfo browser = new ResolveInfo();
         browser.activityInfo = new ActivityInfo();
         browser.activityInfo.packageName = "browser";
         browser.activityInfo.name = "browser.Main";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(web)), browser);
+        for (String page : web) {
+            shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(page)), browser);
+        }
         shadowOf(app).checkActivities(true);
+        click(a, R.id.tv_rate_us);
+        assertEquals(web[0], Screens.started().getDataString());
         click(a, R.id.tv_more_apps);
-        assertEquals(web, Screens.started().getDataString());
+        assertEquals(web[1], Screens.started().getDataString());
         assertNull(Screens.started());
         assertFalse(a.isFinishing());
     }
