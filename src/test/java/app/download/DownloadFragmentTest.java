@@ -109,6 +109,15 @@ public class DownloadFragmentTest {
     }
 
     @Test
+    public void pageLeftWhileFetchingShowsNoDialog() throws Exception {
+        page.binding.urlEdit.setText(base + "/hd.html");
+        page.binding.downloadButton.performClick();
+        page.binding.backButton.performClick();
+        await(() -> !page.progressDialog.isShowing());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof b.a.k.l);
+    }
+
+    @Test
     public void failedDownloadStopsPolling() throws Exception {
         fetch("/hd.html").getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         DownloadManager dm = activity.getSystemService(DownloadManager.class);

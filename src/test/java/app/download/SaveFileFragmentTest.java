@@ -231,6 +231,7 @@ public class SaveFileFragmentTest {
         assertEquals("e.mp4", titles().get(0));
         // Recreated, the old page no longer reloads.
         activity.recreate();
+        Screens.idle();
         b.p.a.a_2.a(activity).a(new Intent("savefile").putExtra("isfinish", true));
         idleFor(700);
     }

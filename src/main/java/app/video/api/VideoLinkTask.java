@@ -114,9 +114,10 @@ public class VideoLinkTask extends AsyncTask<String, Void, Void> {
         UrlEntry info = this.result;
 
         fragment.videoInfo = info == null ? null : new UrlEntry(info.url, info.label);
+        // Nothing is shown when no link was found, or when the page was left while it was fetched.
         if(fragment.videoInfo == null){
             Log.d("LinkFragment", "Video Link not found, try again ...");
-        }else {
+        }else if (fragment.n() != null) {
 
             final String finalUrl = fragment.videoInfo.label;
             final String imagSrc = fragment.videoInfo.url;

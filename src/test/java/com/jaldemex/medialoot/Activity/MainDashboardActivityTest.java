@@ -113,6 +113,7 @@ public class MainDashboardActivityTest {
 
         // Recreated, only the new dashboard answers.
         a.recreate();
+        Screens.idle();
         broadcasts.a(new Intent("string"));
         Screens.idle();
         assertEquals(2, saved.size());
