@@ -7,7 +7,7 @@ import com.google.gson.GsonBuilder;
 import d.d.d.b0.c_2;
 
 public class j_2 {
-    public final Gson b = new GsonBuilder().setFieldNamingStrategy(field -> {
+    private final Gson b = new GsonBuilder().setFieldNamingStrategy(field -> {
         c_2 name = field.getAnnotation(c_2.class);
         return name != null ? name.value() : field.getName();
     }).create();

@@ -1,12 +1,14 @@
 package app.video.api;
 
 import app.model.EmptyCallback;
-import k.s.o;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 /**
  * One request per id; the relative path resolves against ApiClient's base URL.
  */
 public interface ConfigApi {
-    @k.s.d_2("{Id}/config")
-    k.b_2<EmptyCallback> fetchConfig(@o("Id") String id);
+    @GET("{Id}/config")
+    Call<EmptyCallback> fetchConfig(@Path("Id") String id);
 }

@@ -13,7 +13,7 @@ public class ApiClientTest {
     @Test
     public void fetchConfigIsGetOfIdConfigUnderBaseUrl() {
         ApiClient client = new ApiClient();
-        Request request = client.service.fetchConfig("123").b().request;
+        Request request = client.service.fetchConfig("123").request();
         assertEquals("GET", request.method());
         assertEquals(client.baseUrl + "123/config", request.url().toString());
     }
