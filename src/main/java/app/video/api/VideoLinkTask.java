@@ -12,13 +12,12 @@ import app.download.VideoDownloadListener;
 import app.databinding.DownloadDetailBindingBase;
 import app.dashboard.listeners.FolderPreferences;
 
-import h.c0;
-import h.d0;
-import h.f0;
-import h.g0;
-import h.k0;
-import h.m0;
-import h.y;
+import okhttp3.Call;
+import okhttp3.Headers;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -48,16 +47,16 @@ public class VideoLinkTask extends AsyncTask<String, Void, Void> {
             String test = d.d.c.n.e_2.a(testEnc, "REPLACE_WITH_32_BYTE_PASSPHRASE!".getBytes());
             Log.d(logTag, "Test = " +test);
 
-            d0.b_2 clientBuilder = new d0.b_2();
-            clientBuilder.y = h.q0.e_2.a("timeout", 30L, TimeUnit.SECONDS);
-            clientBuilder.A = h.q0.e_2.a("timeout", 30L, TimeUnit.SECONDS);
-            clientBuilder.z = h.q0.e_2.a("timeout", 60L, TimeUnit.SECONDS);
-            d0 client = new d0(clientBuilder);
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+            clientBuilder.connectTimeout(30L, TimeUnit.SECONDS);
+            clientBuilder.writeTimeout(30L, TimeUnit.SECONDS);
+            clientBuilder.readTimeout(60L, TimeUnit.SECONDS);
+            OkHttpClient client = clientBuilder.build();
 
-            c0.a_2 bodyBuilder = new c0.a_2();
-            bodyBuilder.a(c0.f);
-            bodyBuilder.a("value", testEnc);
-            c0 formBody = bodyBuilder.a();
+            MultipartBody.Builder bodyBuilder = new MultipartBody.Builder();
+            bodyBuilder.setType(MultipartBody.FORM);
+            bodyBuilder.addFormDataPart("value", testEnc);
+            MultipartBody formBody = bodyBuilder.build();
 
             String apiURL = "http://203.0.113.10:8089";
 
@@ -65,26 +64,21 @@ public class VideoLinkTask extends AsyncTask<String, Void, Void> {
             if(urls != null && urls.size() > 0){
                 apiURL = urls.get(0);
             }
-            g0.a_2 requestBuilder = new g0.a_2();
-            requestBuilder.a(apiURL);
-            requestBuilder.a("POST", formBody);
-            g0 request = requestBuilder.a();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(apiURL);
+            requestBuilder.method("POST", formBody);
+            Request request = requestBuilder.build();
 
-            f0 response = (f0) client.a(request);
-            try (k0 responseBody = response.a()) {
-                if (!responseBody.j()) throw new IOException("Unexpected code " + responseBody);
+            Call call = client.newCall(request);
+            try (Response response = call.execute()) {
+                if (!response.isSuccessful()) throw new IOException("Unexpected code " + response);
 
-                y responseHeaders = responseBody.g;
-                for (int i = 0, size = responseHeaders.b(); i < size; i++) {
-                    System.out.println(responseHeaders.a(i) + ": " + responseHeaders.b(i));
+                Headers responseHeaders = response.headers();
+                for (int i = 0, size = responseHeaders.size(); i < size; i++) {
+                    System.out.println(responseHeaders.name(i) + ": " + responseHeaders.value(i));
                 }
 
-                m0 responseSource = responseBody.h;
-                String res;
-                try (i.h_2 source = responseSource.m()) {
-                    res = source.a(h.q0.e_2.a(source, responseSource.j()));
-                }
-                new d.d.d.j_2();
+                String res = response.body().string();
                 VideoFeedResponse _ent = new d.d.d.j_2().a(res, VideoFeedResponse.class);
 
                 String thumbnail = _ent.thumbnail;
