@@ -16,6 +16,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.firebase.FirebaseApp;
+import com.google.gson.Gson;
 import com.unity3d.ads.UnityAds;
 import com.xnxx.video.loader.R;
 
@@ -28,7 +29,6 @@ import d.d.c.o.k_2;
 import d.d.c.o.n;
 import d.d.c.o.p.f_2;
 import d.d.c.o.p.o;
-import d.d.d.j_2;
 
 import app.binding.DebugFlags;
 import app.ads.AdManager;
@@ -79,7 +79,7 @@ public class SplashScreenActivity extends m {
         // Each start makes the list anew, so a second start adds no duplicates.
         config.urls = new ArrayList<>();
 
-        j_2 gson = new j_2();
+        Gson gson = new Gson();
 
 
         String jsonSring = remoteConfig.a("server_list");
@@ -90,7 +90,7 @@ public class SplashScreenActivity extends m {
         if (jsonSring.length() < 5) {
             config.urls.add("http://203.0.113.10:8089");
         } else {
-            String[] urls = gson.a(jsonSring, String[].class);
+            String[] urls = gson.fromJson(jsonSring, String[].class);
             if (urls != null && urls.length > 0) {
                 for (String item : urls) {
                     Log.d("AppConfig", "server address: " + item);
