@@ -1,5 +1,5 @@
 /* Stand-in for the video link server the app posts to: on loopback, it decrypts the posted page address (form field
- * "value", d.d.c.n.e_2.b under KEY), reads that page (http or file) and answers
+ * "value", app.video.api.LinkCipher.encrypt under KEY), reads that page (http or file) and answers
  * {"thumbnail": poster or og:image, "formats": [{"format": "http-<label>", "url": ..., "ext": "mp4"}, ...]},
  * one format per <video src>/<source src>. Run: java linkserver.LinkServer [port] (default 18089). */
 package linkserver;
@@ -62,7 +62,7 @@ public class LinkServer {
         try {
             String value = field(exchange.getRequestHeaders().getFirst("Content-Type"),
                     new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            String page = d.d.c.n.e_2.a(value, KEY.getBytes(StandardCharsets.UTF_8));
+            String page = app.video.api.LinkCipher.decrypt(value, KEY.getBytes(StandardCharsets.UTF_8));
             code = 502;
             URL base = new URL(page);
             String html;

@@ -61,7 +61,7 @@ public class DownloadsFragment extends RecyclerView.f_2 {
         VideoItemBindingBase binding = ((FileViewHolder) holder).binding;
         DownloadItem item = items.get(position);
         binding.titleText.setText(item.title);
-        binding.sizeText.setText(String.valueOf(d.d.c.n.e_2.a((int) toLong(item.total_size), context)));
+        binding.sizeText.setText(String.valueOf(FileSizeText.format((int) toLong(item.total_size), context)));
         long ms = toLong(item.duration);
         binding.durationText.setText(String.format(Locale.US, "%02d:%02d", ms / 60000, ms / 1000 % 60));
         ((d.b.a.j_2) d.b.a.b_2.b(context).a(item.filepath).b(R.drawable.placce_holder_video)).a(binding.thumbnail);

@@ -129,7 +129,7 @@ public class VideoAdapter extends RecyclerView.f_2
                                 URLConnection connection = new URL(formats.get(i).url).openConnection();
                                 try
                                 {
-                                    return "" + d.d.c.n.e_2.a(
+                                    return "" + FileSizeText.format(
                                             connection.getContentLength(),
                                             context).toString();
                                 }

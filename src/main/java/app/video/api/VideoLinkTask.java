@@ -42,10 +42,10 @@ public class VideoLinkTask extends AsyncTask<String, Void, Void> {
         try {
             Log.d(logTag, "=========================================");
 
-            String testEnc = d.d.c.n.e_2.b("REPLACE_WITH_32_BYTE_PASSPHRASE!", videoUrl);
+            String testEnc = LinkCipher.encrypt("REPLACE_WITH_32_BYTE_PASSPHRASE!", videoUrl);
             Log.d(logTag, "testEnc = " +testEnc);
 
-            String test = d.d.c.n.e_2.a(testEnc, "REPLACE_WITH_32_BYTE_PASSPHRASE!".getBytes());
+            String test = LinkCipher.decrypt(testEnc, "REPLACE_WITH_32_BYTE_PASSPHRASE!".getBytes());
             Log.d(logTag, "Test = " +test);
 
             d0.b_2 clientBuilder = new d0.b_2();
