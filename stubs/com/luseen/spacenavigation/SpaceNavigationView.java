@@ -20,15 +20,15 @@ import app.navigation.NavClickListener;
 import app.navigation.NavItemClickListener;
 import app.navigation.NavItemLongClickListener;
 import app.navigation.NavLongClickListener;
-import app.navigation.r;
-import app.navigation.s;
+import app.navigation.SpaceOnClickListener;
+import app.navigation.SpaceOnLongClickListener;
 
 public class SpaceNavigationView extends LinearLayout {
     static final int ACTIVE = 0xFF1565C0, INACTIVE = 0xFF9E9E9E;
 
-    public r k;
-    public s l;
-    public boolean I;
+    public SpaceOnClickListener spaceOnClickListener;
+    public SpaceOnLongClickListener spaceOnLongClickListener;
+    public boolean isCentreButtonSelectable;
     public final ArrayList<NamedCount> items = new ArrayList<>();
     public final ArrayList<ImageView> icons = new ArrayList<>();
     public final ArrayList<TextView> labels = new ArrayList<>();
@@ -67,7 +67,7 @@ public class SpaceNavigationView extends LinearLayout {
     }
 
     /** Add an item: label and icon drawable id. */
-    public void a(NamedCount item) {
+    public void addSpaceItem(NamedCount item) {
         items.add(item);
         build();
     }
@@ -128,32 +128,32 @@ public class SpaceNavigationView extends LinearLayout {
     }
 
     /** Restores the selection saved under "currentItem", if any. */
-    public void a(Bundle savedInstanceState) {
+    public void initWithSaveInstanceState(Bundle savedInstanceState) {
         if (savedInstanceState != null) {
-            d(savedInstanceState.getInt("currentItem", selected));
+            updateSpaceItems(savedInstanceState.getInt("currentItem", selected));
         }
     }
 
     /** Select the item (listeners are not told). */
-    public void a(int index) {
-        d(index);
+    public void changeCurrentItem(int index) {
+        updateSpaceItems(index);
     }
 
     /** Select the centre button, when it is selectable. */
-    public void b() {
-        if (I) {
-            d(-1);
+    public void setCentreButtonSelected() {
+        if (isCentreButtonSelectable) {
+            updateSpaceItems(-1);
         }
     }
 
     /** Mark the item selected (-1 = the centre). */
-    public void d(int index) {
+    public void updateSpaceItems(int index) {
         selected = index;
         paint();
     }
 
     /** Show a count badge on the item. */
-    public void a(int index, int badge, int colour) {
+    public void showBadgeAtIndex(int index, int badge, int colour) {
         TextView view = badges.get(index);
         GradientDrawable background = new GradientDrawable();
         background.setCornerRadius(dp(8));
@@ -164,15 +164,15 @@ public class SpaceNavigationView extends LinearLayout {
     }
 
     /** The item was clicked: select it and tell the click listener. */
-    public static void a(SpaceNavigationView view, int index) {
-        view.d(index);
-        if (view.k != null) {
-            view.k.a(index, view.items.get(index).label);
+    public static void itemClicked(SpaceNavigationView view, int index) {
+        view.updateSpaceItems(index);
+        if (view.spaceOnClickListener != null) {
+            view.spaceOnClickListener.onItemClick(index, view.items.get(index).label);
         }
     }
 
     public void setCentreButtonSelectable(boolean selectable) {
-        I = selectable;
+        isCentreButtonSelectable = selectable;
     }
 
     public void setCentreButtonIconColorFilterEnabled(boolean enabled) {
@@ -185,7 +185,7 @@ public class SpaceNavigationView extends LinearLayout {
         paint();
     }
 
-    public void setSpaceOnClickListener(r listener) {
-        k = listener;
+    public void setSpaceOnClickListener(SpaceOnClickListener listener) {
+        spaceOnClickListener = listener;
     }
 }

@@ -7,7 +7,7 @@ import app.dashboard.listeners.DashboardItemClickListener;
 import com.luseen.spacenavigation.SpaceNavigationView;
 import com.jaldemex.medialoot.Activity.MainDashboardActivity;
 
-import app.navigation.r;
+import app.navigation.SpaceOnClickListener;
 
 public class NavClickListener implements View.OnClickListener {
     public final SpaceNavigationView navigationView;
@@ -18,7 +18,7 @@ public class NavClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        r listener = navigationView.k;
+        SpaceOnClickListener listener = navigationView.spaceOnClickListener;
         if (listener != null) {
             // Centre button: use the back stack again, hide the toolbar and switch the dashboard to the second page
             DashboardItemClickListener dashboardListener = (DashboardItemClickListener) listener;
@@ -29,9 +29,9 @@ public class NavClickListener implements View.OnClickListener {
             dashboardListener.activity.binding.viewPager.setCurrentItem(1);
         }
 
-        // Runs whether or not k is set, and always passes -1 to d.
-        if (navigationView.I) {
-            navigationView.d(-1);
+        // Runs whether or not spaceOnClickListener is set, and always passes -1 to updateSpaceItems.
+        if (navigationView.isCentreButtonSelectable) {
+            navigationView.updateSpaceItems(-1);
         }
     }
 }

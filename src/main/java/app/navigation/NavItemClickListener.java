@@ -19,6 +19,6 @@ public class NavItemClickListener implements View.OnClickListener {
 
     @Override public void onClick(View view) {
         // The clicked view is ignored; only the captured index is passed on.
-        SpaceNavigationView.a(this.navigationView, this.itemIndex);
+        SpaceNavigationView.itemClicked(this.navigationView, this.itemIndex);
     }
 }

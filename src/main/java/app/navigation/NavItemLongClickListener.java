@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.luseen.spacenavigation.SpaceNavigationView;
 
-import app.navigation.s;
+import app.navigation.SpaceOnLongClickListener;
 
 /**
  * One instance per item, with the index fixed at construction.
@@ -20,7 +20,7 @@ public class NavItemLongClickListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View view) {
-        s longClickListener = navigationView.l;
+        SpaceOnLongClickListener longClickListener = navigationView.spaceOnLongClickListener;
         // Always true: the long press is consumed, so the item's click listener does not also
         // fire.
         return true;

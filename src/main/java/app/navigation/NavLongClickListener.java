@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.luseen.spacenavigation.SpaceNavigationView;
 
-import app.navigation.s;
+import app.navigation.SpaceOnLongClickListener;
 
 public class NavLongClickListener implements View.OnLongClickListener {
     public final SpaceNavigationView navigationView;
@@ -15,7 +15,7 @@ public class NavLongClickListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View view) {
-        s longClickListener = navigationView.l;
+        SpaceOnLongClickListener longClickListener = navigationView.spaceOnLongClickListener;
         // Returning true consumes the long press, so the view fires no click after it.
         return true;
     }

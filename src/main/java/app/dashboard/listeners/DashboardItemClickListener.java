@@ -6,7 +6,7 @@ import com.jaldemex.medialoot.Activity.MainDashboardActivity;
  * The bottom bar's items: Active shows page 0, Completed page 2. There the back key skips the
  * fragment back stack; the centre button (NavClickListener) turns it back on.
  */
-public class DashboardItemClickListener implements app.navigation.r {
+public class DashboardItemClickListener implements app.navigation.SpaceOnClickListener {
     public final MainDashboardActivity activity;
 
     public DashboardItemClickListener(MainDashboardActivity activity) {
@@ -14,7 +14,7 @@ public class DashboardItemClickListener implements app.navigation.r {
     }
 
     @Override
-    public void a(int index, String label) {
+    public void onItemClick(int index, String label) {
         activity.useBackStack = false;
         if (index == 0) {
             activity.binding.viewPager.setCurrentItem(0);

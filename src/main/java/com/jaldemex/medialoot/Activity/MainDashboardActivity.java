@@ -180,16 +180,16 @@ public class MainDashboardActivity extends m implements View.OnClickListener, Ob
         switch (position) {
             case 0:
                 binding.toolbar.setVisibility(View.VISIBLE);
-                binding.navigation.a(0);
+                binding.navigation.changeCurrentItem(0);
                 break;
             case 1:
                 binding.toolbar.setVisibility(View.GONE);
-                binding.navigation.b();
+                binding.navigation.setCentreButtonSelected();
                 binding.navigation.setActiveCentreButtonIconColor(getResources().getColor(R.color.black));
                 break;
             case 2:
                 binding.toolbar.setVisibility(View.GONE);
-                binding.navigation.a(1);
+                binding.navigation.changeCurrentItem(1);
         }
     }
 
@@ -208,9 +208,9 @@ public class MainDashboardActivity extends m implements View.OnClickListener, Ob
         public void onReceive(Context context, Intent intent) {
             boolean check = intent.getBooleanExtra("isdownload", false);
             if (check) {
-                binding.navigation.a(0, 1, getResources().getColor(R.color.colorRed));
+                binding.navigation.showBadgeAtIndex(0, 1, getResources().getColor(R.color.colorRed));
             } else {
-                binding.navigation.a(1, 1, getResources().getColor(R.color.colorGreen));
+                binding.navigation.showBadgeAtIndex(1, 1, getResources().getColor(R.color.colorGreen));
                 Intent intent1 = new Intent("savefile");
                 intent1.putExtra("isfinish", true);
                 b.p.a.a_2.a(MainDashboardActivity.this).a(intent1);
@@ -389,14 +389,14 @@ public class MainDashboardActivity extends m implements View.OnClickListener, Ob
         // broadcasts.
         b.p.a.a_2.a(this).a(downloadReceiver, new IntentFilter("string"));
         // Saved state is handed over before the items are added.
-        binding.navigation.a(savedInstanceState);
+        binding.navigation.initWithSaveInstanceState(savedInstanceState);
 
-        binding.navigation.a(new NamedCount(getString(R.string.active), R.drawable.ic_file_download_black_24dp));
-        binding.navigation.a(new NamedCount(getString(R.string.completed), R.drawable.ic_insert_drive_file_black_24dp));
+        binding.navigation.addSpaceItem(new NamedCount(getString(R.string.active), R.drawable.ic_file_download_black_24dp));
+        binding.navigation.addSpaceItem(new NamedCount(getString(R.string.completed), R.drawable.ic_insert_drive_file_black_24dp));
         binding.navigation.setCentreButtonSelectable(true);
         binding.navigation.setCentreButtonIconColorFilterEnabled(true);
         binding.navigation.setActiveCentreButtonIconColor(getResources().getColor(R.color.black));
-        binding.navigation.b();
+        binding.navigation.setCentreButtonSelected();
 
         // Page order must match the positions handled in c(): 0 active downloads, 1 host, 2 saved
         // files.
@@ -407,7 +407,7 @@ public class MainDashboardActivity extends m implements View.OnClickListener, Ob
 
         MainPagerAdapter mainPagerAdapter = new MainPagerAdapter(m());
         mainPagerAdapter.pages = pages;
-        binding.navigation.b();
+        binding.navigation.setCentreButtonSelected();
         binding.viewPager.setAdapter(mainPagerAdapter);
         // Opens on the middle page, the one matched to the centre button.
         binding.viewPager.setCurrentItem(1);
