@@ -30,7 +30,7 @@ public final class Screens {
     public static void reset() {
         PlayerConfig.instance = null;
         AdManager.instance = null;
-        d.f.a.g_2.f = null;
+        com.kobakei.ratethisapp.RateThisApp.sDialogRef = null;
     }
 
     /**

@@ -37,6 +37,12 @@ import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.jaldemex.medialoot.Fragment.NavDrawerFragment;
+import com.kobakei.ratethisapp.CancelListener;
+import com.kobakei.ratethisapp.DismissListener;
+import com.kobakei.ratethisapp.LaterClickListener;
+import com.kobakei.ratethisapp.NoClickListener;
+import com.kobakei.ratethisapp.RateClickListener;
+import com.kobakei.ratethisapp.RateThisApp;
 import com.xnxx.video.loader.R;
 
 import app.navigation.NamedCount;
@@ -438,13 +444,13 @@ public class MainDashboardActivity extends m implements View.OnClickListener, Ob
         editor.commit();
 
         // set up rate dialog if necessary
-        d.f.a.g_2.a_2 rateThisAppConfig = new d.f.a.g_2.a_2(3, 7);
-        rateThisAppConfig.d = R.string.rte_dialog_title;
-        rateThisAppConfig.e = R.string.rte_dialogmessage_5_star;
-        rateThisAppConfig.f = R.string.rte_dialog_ok;
-        rateThisAppConfig.g = R.string.rte_dialog_no;
-        rateThisAppConfig.h = R.string.rte_dialog_later;
-        d.f.a.g_2.e = rateThisAppConfig;
+        RateThisApp.Config rateThisAppConfig = new RateThisApp.Config(3, 7);
+        rateThisAppConfig.mTitleId = R.string.rte_dialog_title;
+        rateThisAppConfig.mMessageId = R.string.rte_dialogmessage_5_star;
+        rateThisAppConfig.mYesButtonId = R.string.rte_dialog_ok;
+        rateThisAppConfig.mNoButtonId = R.string.rte_dialog_no;
+        rateThisAppConfig.mCancelButton = R.string.rte_dialog_later;
+        RateThisApp.sConfig = rateThisAppConfig;
         boolean show = false;
         SharedPreferences prefs1 = getSharedPreferences("RateThisApp", MODE_PRIVATE);
         SharedPreferences.Editor editor1 = prefs1.edit();
@@ -473,16 +479,16 @@ public class MainDashboardActivity extends m implements View.OnClickListener, Ob
         editor1.apply();
 
 
-        d.f.a.g_2.a = new Date(prefs1.getLong("rta_install_date", 0));
+        RateThisApp.mInstallDate = new Date(prefs1.getLong("rta_install_date", 0));
 
         // Get launch times
-        d.f.a.g_2.b = prefs1.getInt("rta_launch_times", 0);
+        RateThisApp.mLaunchTimes = prefs1.getInt("rta_launch_times", 0);
 
         // Get opt out status
-        d.f.a.g_2.c = prefs1.getBoolean("rta_opt_out", false);
+        RateThisApp.mOptOut = prefs1.getBoolean("rta_opt_out", false);
 
         // Get 'remind me later' date
-        d.f.a.g_2.d = new Date(prefs1.getLong("rta_ask_later_date", 0));
+        RateThisApp.mAskLaterDate = new Date(prefs1.getLong("rta_ask_later_date", 0));
 
 
         SharedPreferences prefs2 = getSharedPreferences("RateThisApp", MODE_PRIVATE);
@@ -498,15 +504,15 @@ public class MainDashboardActivity extends m implements View.OnClickListener, Ob
 
         boolean shouldShow = false;
 
-        // Opted out means never shown. Below e.c launches, the dialog waits until both install and
-        // "ask later" dates are at least e.b days old. For example, with a 7-day threshold, an
-        // install 3 days ago suppresses it. From e.c launches on, it shows regardless of dates.
-        if (!d.f.a.g_2.c) {
-            if (d.f.a.g_2.b < d.f.a.g_2.e.c) {
-                long threshold = TimeUnit.DAYS.toMillis(d.f.a.g_2.e.b);
+        // Opted out means never shown. Below mCriteriaLaunchTimes launches, the dialog waits until both install and
+        // "ask later" dates are at least mCriteriaInstallDays days old. For example, with a 7-day threshold, an
+        // install 3 days ago suppresses it. From mCriteriaLaunchTimes launches on, it shows regardless of dates.
+        if (!RateThisApp.mOptOut) {
+            if (RateThisApp.mLaunchTimes < RateThisApp.sConfig.mCriteriaLaunchTimes) {
+                long threshold = TimeUnit.DAYS.toMillis(RateThisApp.sConfig.mCriteriaInstallDays);
 
-                if (new Date().getTime() - d.f.a.g_2.a.getTime() < threshold ||
-                        new Date().getTime() - d.f.a.g_2.d.getTime() < threshold
+                if (new Date().getTime() - RateThisApp.mInstallDate.getTime() < threshold ||
+                        new Date().getTime() - RateThisApp.mAskLaterDate.getTime() < threshold
                 ) {
                     shouldShow = false;
                 } else {
@@ -522,44 +528,44 @@ public class MainDashboardActivity extends m implements View.OnClickListener, Ob
             b.a.k.l.a_2 builder = new b.a.k.l.a_2(this);
             // A new dialog is built only when no earlier one is still reachable through the weak
             // reference.
-            if (d.f.a.g_2.f == null
-                    || d.f.a.g_2.f.get() == null) {
+            if (RateThisApp.sDialogRef == null
+                    || RateThisApp.sDialogRef.get() == null) {
 
                 // Get strings for dialog
-                int titleId = d.f.a.g_2.e.d != 0 ? d.f.a.g_2.e.d
-                        : d.f.a.a_2.rta_dialog_title;
+                int titleId = RateThisApp.sConfig.mTitleId != 0 ? RateThisApp.sConfig.mTitleId
+                        : com.kobakei.ratethisapp.R.string.rta_dialog_title;
 
-                int messageId = d.f.a.g_2.e.e != 0 ? d.f.a.g_2.e.e
-                        : d.f.a.a_2.rta_dialog_message;
+                int messageId = RateThisApp.sConfig.mMessageId != 0 ? RateThisApp.sConfig.mMessageId
+                        : com.kobakei.ratethisapp.R.string.rta_dialog_message;
 
 
-                // The cancel button takes its text from the "later" string set in h.
-                int cancelId = d.f.a.g_2.e.h != 0 ? d.f.a.g_2.e.h
-                        : d.f.a.a_2.rta_dialog_cancel;
+                // The cancel button takes its text from the "later" string set in mCancelButton.
+                int cancelId = RateThisApp.sConfig.mCancelButton != 0 ? RateThisApp.sConfig.mCancelButton
+                        : com.kobakei.ratethisapp.R.string.rta_dialog_cancel;
 
-                int noId = d.f.a.g_2.e.g != 0 ? d.f.a.g_2.e.g
-                        : d.f.a.a_2.rta_dialog_no;
+                int noId = RateThisApp.sConfig.mNoButtonId != 0 ? RateThisApp.sConfig.mNoButtonId
+                        : com.kobakei.ratethisapp.R.string.rta_dialog_no;
 
-                int okId = d.f.a.g_2.e.f != 0 ? d.f.a.g_2.e.f
-                        : d.f.a.a_2.rta_dialog_ok;
+                int okId = RateThisApp.sConfig.mYesButtonId != 0 ? RateThisApp.sConfig.mYesButtonId
+                        : com.kobakei.ratethisapp.R.string.rta_dialog_ok;
 
                 // Build the dialog
                 AlertController.b_2 params = builder.a;
                 params.f = params.a.getText(titleId);
                 params.h = params.a.getText(messageId);
-                params.r = d.f.a.g_2.e.i;
+                params.r = RateThisApp.sConfig.mCancelable;
                 params.i = params.a.getText(okId);
-                params.k = new d.f.a.b_2(this);
+                params.k = new RateClickListener(this);
                 params.o = params.a.getText(cancelId);
-                params.q = new d.f.a.c_2(this);
+                params.q = new LaterClickListener(this);
                 params.l = params.a.getText(noId);
-                params.n = new d.f.a.d_2(this);
-                params.s = new d.f.a.e_2(this);
-                params.t = new d.f.a.f_2();
+                params.n = new NoClickListener(this);
+                params.s = new CancelListener(this);
+                params.t = new DismissListener();
 
                 // Held only weakly, so this reference alone does not keep the dialog or this
                 // activity alive.
-                d.f.a.g_2.f = new WeakReference<>(builder.b());
+                RateThisApp.sDialogRef = new WeakReference<>(builder.b());
             }
         }
 

@@ -202,7 +202,7 @@ public class MainDashboardActivityTest {
 
     static boolean nextStartShows() {
         Screens.dashboard(true);
-        return d.f.a.g_2.f != null && d.f.a.g_2.f.get().isShowing();
+        return com.kobakei.ratethisapp.RateThisApp.sDialogRef != null && com.kobakei.ratethisapp.RateThisApp.sDialogRef.get().isShowing();
     }
 
     @Test

@@ -1,5 +1,5 @@
-/* Stand-in for the rate-dialog library's "rate" listener, under its shrunk name: opens the store page, opts out. */
-package d.f.a;
+/* Stand-in for the rate-dialog library's "rate" button listener: opens the store page, opts out. */
+package com.kobakei.ratethisapp;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -7,10 +7,10 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-public class b_2 implements DialogInterface.OnClickListener {
+public class RateClickListener implements DialogInterface.OnClickListener {
     public final Context context;
 
-    public b_2(Context context) {
+    public RateClickListener(Context context) {
         this.context = context;
     }
 
@@ -23,6 +23,6 @@ public class b_2 implements DialogInterface.OnClickListener {
             context.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=" + id)));
         }
-        d_2.optOut(context);
+        NoClickListener.optOut(context);
     }
 }

@@ -1,13 +1,13 @@
-/* Stand-in for the rate-dialog library's "no" listener, under its shrunk name: opts out. */
-package d.f.a;
+/* Stand-in for the rate-dialog library's "no" button listener: opts out. */
+package com.kobakei.ratethisapp;
 
 import android.content.Context;
 import android.content.DialogInterface;
 
-public class d_2 implements DialogInterface.OnClickListener {
+public class NoClickListener implements DialogInterface.OnClickListener {
     public final Context context;
 
-    public d_2(Context context) {
+    public NoClickListener(Context context) {
         this.context = context;
     }
 
@@ -17,7 +17,7 @@ public class d_2 implements DialogInterface.OnClickListener {
     }
 
     static void optOut(Context context) {
-        g_2.c = true;
+        RateThisApp.mOptOut = true;
         context.getSharedPreferences("RateThisApp", Context.MODE_PRIVATE).edit()
                 .putBoolean("rta_opt_out", true).apply();
     }
