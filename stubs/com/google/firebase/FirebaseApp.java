@@ -4,16 +4,16 @@ package com.google.firebase;
 import android.app.ActivityThread;
 import android.app.Application;
 
-import d.d.c.o.n;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 public class FirebaseApp {
     private static FirebaseApp instance;
     private final Application app;
-    private final n remoteConfig;
+    private final RemoteConfigComponent remoteConfig;
 
     private FirebaseApp(Application app) {
         this.app = app;
-        remoteConfig = new n(app);
+        remoteConfig = new RemoteConfigComponent(app);
     }
 
     /** One per application (a new application, as each test has, gets a new one). */
@@ -24,7 +24,7 @@ public class FirebaseApp {
     }
 
     /** The component of that type. */
-    public <T> T a(Class<T> type) {
+    public <T> T get(Class<T> type) {
         return type.cast(remoteConfig);
     }
 }

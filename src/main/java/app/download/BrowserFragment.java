@@ -39,7 +39,7 @@ public class BrowserFragment extends b.k.a.d_2 {
     }
 
     public static String config(String key) {
-        d.d.c.o.e_2 reader = PlayerConfig.getInstance().sourceReader;
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig reader = PlayerConfig.getInstance().sourceReader;
         return reader == null ? "" : reader.a(key);
     }
 

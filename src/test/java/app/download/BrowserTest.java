@@ -160,7 +160,7 @@ public class BrowserTest {
     public void startPage() throws Exception {
         Files.writeString(new File(activity.getFilesDir(), "frc_firebase_activate.json").toPath(),
                 "{\"configs\":{\"xxvideos\":\"https://127.0.0.1/x\",\"xxvideos_agent\":\"AgentX\",\"xxnxxvideos\":\"https://127.0.0.1/n\"}}");
-        PlayerConfig.getInstance().sourceReader = FirebaseApp.getInstance().a(d.d.c.o.n.class).a("firebase");
+        PlayerConfig.getInstance().sourceReader = FirebaseApp.getInstance().get(com.google.firebase.remoteconfig.RemoteConfigComponent.class).a("firebase");
         ((BrowserFragment) frame(activity)).binding.btnx.performClick();
         WebViewFragment web = (WebViewFragment) frame(activity);
         assertEquals("https://127.0.0.1/x", loaded());

@@ -6,7 +6,7 @@ public class PlayerConfig
 {
 
     public static PlayerConfig instance;
-    public d.d.c.o.e_2 sourceReader;
+    public com.google.firebase.remoteconfig.FirebaseRemoteConfig sourceReader;
     public ArrayList<String> urls;
     public String baseUrl;
 

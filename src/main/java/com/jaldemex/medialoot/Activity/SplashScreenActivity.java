@@ -9,25 +9,29 @@ import android.os.Handler;
 import android.util.Log;
 
 import b.a.k.m;
-import b.u.w;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.ActivatedStep;
+import com.google.firebase.remoteconfig.DefaultsSetStep;
+import com.google.firebase.remoteconfig.FetchDoneStep;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.SetConfigSettingsCall;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.unity3d.ads.UnityAds;
 import com.xnxx.video.loader.R;
 
-import d.d.b.a.k.f0;
-import d.d.b.a.k.h_2;
-import d.d.c.o.a_2;
-import d.d.c.o.d_2;
-import d.d.c.o.e_2;
-import d.d.c.o.k_2;
-import d.d.c.o.n;
-import d.d.c.o.p.f_2;
-import d.d.c.o.p.o;
 import d.d.d.j_2;
 
 import app.binding.DebugFlags;
@@ -62,9 +66,9 @@ public class SplashScreenActivity extends m {
         MobileAds.initialize(this);
 
 
-        e_2 remoteConfig = FirebaseApp
+        FirebaseRemoteConfig remoteConfig = FirebaseApp
                 .getInstance()
-                .a(n.class)
+                .get(RemoteConfigComponent.class)
                 .a("firebase");
 
         PlayerConfig config = PlayerConfig.getInstance();
@@ -102,10 +106,10 @@ public class SplashScreenActivity extends m {
         }
 
 
-        k_2.b_2 settingsBuilder = new k_2.b_2();
+        FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
         settingsBuilder.a(3600L);
-        k_2 settings = new k_2(settingsBuilder, null);
-        w.a(remoteConfig.c, new d_2(remoteConfig, settings));
+        FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings(settingsBuilder, null);
+        Tasks.call(remoteConfig.executor, new SetConfigSettingsCall(remoteConfig, settings));
 
         // Load the in-app defaults from remote_config_defaults.xml
         Context context = remoteConfig.a;
@@ -159,50 +163,50 @@ public class SplashScreenActivity extends m {
         }
         // Runs even if XML parsing failed partway, applying whatever entries were collected.
         try {
-            f_2.b_2 containerBuilder = f_2.a();
+            ConfigContainer.Builder containerBuilder = ConfigContainer.newBuilder();
             containerBuilder.a = new JSONObject(defaults);
-            f_2 defaultsContainer = containerBuilder.a();
-            remoteConfig.f.a(defaultsContainer, true).a(a_2.a);
+            ConfigContainer defaultsContainer = containerBuilder.build();
+            remoteConfig.defaultConfigsCache.a(defaultsContainer, true).onSuccessTask(DefaultsSetStep.INSTANCE);
         } catch (JSONException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-            w.d((Object) null);
+            Tasks.forResult(null);
         }
 
 
         // 12 * 60 * 60 = 43200 s (12 hours), dropped to 0 when the flag below is set.
         long cacheExpiration = 12 * 60 * 60;
-        if (((o) remoteConfig.i.b()).a.a) {
+        if (remoteConfig.frcMetadata.getInfo().configSettings.developerModeEnabled) {
             cacheExpiration = 0;
         }
 
         // Fetch the remote values and activate them once the fetch succeeded
-        d.d.c.o.p.k_2 fetchHandler = remoteConfig.g;
+        ConfigFetchHandler fetchHandler = remoteConfig.fetchHandler;
         long fetchInterval = fetchHandler.h.a.getBoolean("is_developer_mode_enabled", false) ? 0L : cacheExpiration;
-        h_2 fetchTask = fetchHandler.f.b().b(fetchHandler.c, task -> d.d.c.o.p.k_2.a(fetchHandler, fetchInterval, task));
-        ((f0) fetchTask)
-                .a(d.d.b.a.k.j_2.a, d.d.c.o.c_2.a)
-                .a(new d.d.b.a.k.c_2<Void>() {
+        Task fetchTask = fetchHandler.fetchedConfigsCache.get().continueWithTask(fetchHandler.executor, task -> ConfigFetchHandler.fetchIfCacheExpired(fetchHandler, fetchInterval, task));
+        fetchTask
+                .onSuccessTask(TaskExecutors.MAIN_THREAD, FetchDoneStep.INSTANCE)
+                .addOnCompleteListener(new OnCompleteListener<Void>() {
                     @Override
-                    public void a(h_2<Void> task) {
+                    public void onComplete(Task<Void> task) {
                         // Activates only after a successful fetch, and only when nothing is active
                         // yet or field c differs from the active container.
                         if (task.d()) {
 
-                            e_2 remoteConfig = PlayerConfig.getInstance().sourceReader;
+                            FirebaseRemoteConfig remoteConfig = PlayerConfig.getInstance().sourceReader;
 
-                            f_2 newContainer = remoteConfig.d_4.c();
+                            ConfigContainer newContainer = remoteConfig.fetchedConfigsCache.getBlocking();
 
                             if (newContainer != null) {
-                                f_2 activeContainer = remoteConfig.e.c();
+                                ConfigContainer activeContainer = remoteConfig.activatedConfigsCache.getBlocking();
 
                                 boolean isNewConfig = activeContainer == null || !newContainer.c.equals(activeContainer.c);
                                 if (isNewConfig) {
-                                    d.d.c.o.p.e_2 cacheClient = remoteConfig.e;
+                                    ConfigCacheClient cacheClient = remoteConfig.activatedConfigsCache;
 
                                     cacheClient.b(newContainer);
                                     cacheClient
                                             .a(newContainer, false)
-                                            .a(remoteConfig.c, new d.d.c.o.b_2(remoteConfig));
+                                            .onSuccessTask(remoteConfig.executor, new ActivatedStep(remoteConfig));
                                 }
                             }
                         }

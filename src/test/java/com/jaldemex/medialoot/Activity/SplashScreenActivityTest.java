@@ -91,7 +91,7 @@ public class SplashScreenActivityTest {
         Files.writeString(template.toPath(), "{\"xxvideos\":\"https://fetched.example/\"}");
         System.setProperty("remote.config.template", template.getPath());
         start("[]", "false");
-        d.d.c.o.e_2 config = PlayerConfig.getInstance().sourceReader;
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig config = PlayerConfig.getInstance().sourceReader;
         for (int i = 0; i < 100 && !config.a("xxvideos").equals("https://fetched.example/"); i++) {
             Screens.idle();
             Thread.sleep(100);

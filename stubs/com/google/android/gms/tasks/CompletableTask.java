@@ -1,11 +1,11 @@
-/* Stand-in for the task implementation of the Play services tasks library, under its shrunk name. */
-package d.d.b.a.k;
+/* Stand-in for the task implementation of the Play services tasks library (a class it names with no readable name). */
+package com.google.android.gms.tasks;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-public final class f0<T> extends h_2<T> {
+public final class CompletableTask<T> extends Task<T> {
     private final ArrayList<Runnable> waiting = new ArrayList<>();
     private boolean done;
     private T result;
@@ -41,15 +41,15 @@ public final class f0<T> extends h_2<T> {
     }
 
     @SuppressWarnings("unchecked")
-    private <R> h_2<R> chain(Executor executor, boolean needsSuccess, Callable<h_2<R>> step) {
-        f0<R> next = new f0<>();
+    private <R> Task<R> chain(Executor executor, boolean needsSuccess, Callable<Task<R>> step) {
+        CompletableTask<R> next = new CompletableTask<>();
         then(() -> executor.execute(() -> {
             if (needsSuccess && error != null) {
                 next.complete(null, error);
                 return;
             }
             try {
-                f0<R> inner = (f0<R>) step.call();
+                CompletableTask<R> inner = (CompletableTask<R>) step.call();
                 inner.then(() -> next.complete(inner.result, inner.error));
             } catch (Exception e) {
                 next.complete(null, e);
@@ -59,23 +59,23 @@ public final class f0<T> extends h_2<T> {
     }
 
     @Override
-    public <R> h_2<R> b(Executor executor, a_2<T, h_2<R>> continuation) {
-        return chain(executor, false, () -> continuation.a(this));
+    public <R> Task<R> continueWithTask(Executor executor, Continuation<T, Task<R>> continuation) {
+        return chain(executor, false, () -> continuation.then(this));
     }
 
     @Override
-    public <R> h_2<R> a(Executor executor, g_2<T, R> step) {
-        return chain(executor, true, () -> step.a(result));
+    public <R> Task<R> onSuccessTask(Executor executor, SuccessContinuation<T, R> step) {
+        return chain(executor, true, () -> step.then(result));
     }
 
     @Override
-    public <R> h_2<R> a(g_2<T, R> step) {
-        return a(j_2.a, step);
+    public <R> Task<R> onSuccessTask(SuccessContinuation<T, R> step) {
+        return onSuccessTask(TaskExecutors.MAIN_THREAD, step);
     }
 
     @Override
-    public h_2<T> a(c_2<T> listener) {
-        then(() -> j_2.a.execute(() -> listener.a(this)));
+    public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
+        then(() -> TaskExecutors.MAIN_THREAD.execute(() -> listener.onComplete(this)));
         return this;
     }
 }
