@@ -1,4 +1,4 @@
-/* Stand-in for the AlertController of AndroidX; only its nested AlertParams (b_2) is used. */
+/* Stand-in for the AlertController of AndroidX; only its nested AlertParams is used (its fields under their shrunk names). */
 package androidx.appcompat.app;
 
 import android.content.Context;
@@ -7,7 +7,9 @@ import android.view.View;
 
 public class AlertController {
     /** The dialog's parameters, as the builder collects them. */
-    public static class b_2 {
+    public static class AlertParams {
+        /* a context, f title, h message, i/k positive text/listener, l/n negative, o/q neutral, r cancelable,
+           s cancel listener, t dismiss listener, z view */
         public final Context a;
         public CharSequence f, h, i, l, o;
         public DialogInterface.OnClickListener k, n, q;
@@ -17,7 +19,7 @@ public class AlertController {
         /** The custom view. */
         public View z;
 
-        public b_2(Context context) {
+        public AlertParams(Context context) {
             a = context;
         }
     }

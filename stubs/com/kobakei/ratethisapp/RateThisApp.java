@@ -10,7 +10,7 @@ public class RateThisApp {
     public static boolean mOptOut;
     public static Date mAskLaterDate;
     public static Config sConfig;
-    public static WeakReference<b.a.k.l> sDialogRef;
+    public static WeakReference<androidx.appcompat.app.AlertDialog> sDialogRef;
 
     /** Config: days and launches before asking, string ids (0 = the library's), cancelable. */
     public static class Config {

@@ -15,6 +15,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.jaldemex.medialoot.Fragment.WebViewChromeClient;
 import com.xnxx.video.loader.R;
 
@@ -125,11 +127,11 @@ public class WebViewFragment extends b.k.a.d_2 {
         bind.subtitleText.setOnClickListener(new CopyLinkClickListener2(this, bind));
 
         // DownloadDialogListener fills the name and paths when the download is confirmed.
-        b.a.k.l.a_2 builder = new b.a.k.l.a_2(n());
-        builder.a(bind.d);
-        builder.b(a(R.string.download), new DownloadDialogListener(this, new String[1], bind, new String[1], new String[1]));
-        builder.a(a(R.string.cancel), null);
-        builder.b();
+        AlertDialog.Builder builder = new AlertDialog.Builder(n());
+        builder.setView(bind.d);
+        builder.setPositiveButton(a(R.string.download), new DownloadDialogListener(this, new String[1], bind, new String[1], new String[1]));
+        builder.setNegativeButton(a(R.string.cancel), null);
+        builder.show();
     }
 
     public class VideoCatcher extends WebViewClient {

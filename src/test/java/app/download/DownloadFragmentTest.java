@@ -90,7 +90,7 @@ public class DownloadFragmentTest {
     AlertDialog fetch(String path) throws Exception {
         page.binding.urlEdit.setText(base + path);
         page.binding.downloadButton.performClick();
-        await(() -> ShadowDialog.getLatestDialog() instanceof b.a.k.l);
+        await(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
@@ -114,7 +114,7 @@ public class DownloadFragmentTest {
         page.binding.downloadButton.performClick();
         page.binding.backButton.performClick();
         await(() -> !page.progressDialog.isShowing());
-        assertFalse(ShadowDialog.getLatestDialog() instanceof b.a.k.l);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
     }
 
     @Test
@@ -138,6 +138,6 @@ public class DownloadFragmentTest {
         page.binding.urlEdit.setText(base + "/sd.html");
         page.binding.downloadButton.performClick();
         await(() -> !page.progressDialog.isShowing());
-        assertFalse(ShadowDialog.getLatestDialog() instanceof b.a.k.l);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
     }
 }

@@ -4,6 +4,8 @@ import android.os.AsyncTask;
 import android.util.Log;
 import android.view.LayoutInflater;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.xnxx.video.loader.R;
 
 import app.download.DownloadFragment;
@@ -143,12 +145,12 @@ public class VideoLinkTask extends AsyncTask<String, Void, Void> {
 
             bind.copyText.setText(filePath[0]);
 
-            b.a.k.l.a_2 dialogBuilder = new b.a.k.l.a_2(fragment.n());
-            dialogBuilder.a(bind.d);
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(fragment.n());
+            dialogBuilder.setView(bind.d);
 
-            dialogBuilder.b(fragment.a(R.string.download), new VideoDownloadListener(fragment, fileName, bind,  fileUri,  filePath, finalUrl));
-            dialogBuilder.a(fragment.a(R.string.cancel),null);
-            dialogBuilder.b();
+            dialogBuilder.setPositiveButton(fragment.a(R.string.download), new VideoDownloadListener(fragment, fileName, bind,  fileUri,  filePath, finalUrl));
+            dialogBuilder.setNegativeButton(fragment.a(R.string.cancel),null);
+            dialogBuilder.show();
         }
         fragment.progressDialog.dismiss();
     }

@@ -23,6 +23,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
 
 import b.a.k.m;
@@ -525,7 +526,7 @@ public class MainDashboardActivity extends m implements View.OnClickListener, Ob
         show = shouldShow;
 
         if (show) {
-            b.a.k.l.a_2 builder = new b.a.k.l.a_2(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             // A new dialog is built only when no earlier one is still reachable through the weak
             // reference.
             if (RateThisApp.sDialogRef == null
@@ -550,7 +551,7 @@ public class MainDashboardActivity extends m implements View.OnClickListener, Ob
                         : com.kobakei.ratethisapp.R.string.rta_dialog_ok;
 
                 // Build the dialog
-                AlertController.b_2 params = builder.a;
+                AlertController.AlertParams params = builder.P;
                 params.f = params.a.getText(titleId);
                 params.h = params.a.getText(messageId);
                 params.r = RateThisApp.sConfig.mCancelable;
@@ -565,7 +566,7 @@ public class MainDashboardActivity extends m implements View.OnClickListener, Ob
 
                 // Held only weakly, so this reference alone does not keep the dialog or this
                 // activity alive.
-                RateThisApp.sDialogRef = new WeakReference<>(builder.b());
+                RateThisApp.sDialogRef = new WeakReference<>(builder.show());
             }
         }
 
