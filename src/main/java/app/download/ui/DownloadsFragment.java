@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.xnxx.video.loader.R;
 
 import app.databinding.VideoItemBindingBase;
@@ -64,7 +65,7 @@ public class DownloadsFragment extends RecyclerView.f_2 {
         binding.sizeText.setText(String.valueOf(FileSizeText.format((int) toLong(item.total_size), context)));
         long ms = toLong(item.duration);
         binding.durationText.setText(String.format(Locale.US, "%02d:%02d", ms / 60000, ms / 1000 % 60));
-        ((d.b.a.j_2) d.b.a.b_2.b(context).a(item.filepath).b(R.drawable.placce_holder_video)).a(binding.thumbnail);
+        Glide.with(context).load(item.filepath).placeholder(R.drawable.placce_holder_video).into(binding.thumbnail);
 
         binding.selectCheckBox.setVisibility(selectionMode ? View.VISIBLE : View.GONE);
         binding.selectCheckBox.setChecked(selectedPaths.contains(item.filepath));

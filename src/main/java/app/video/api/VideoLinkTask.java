@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.bumptech.glide.Glide;
 import com.xnxx.video.loader.R;
 
 import app.download.DownloadFragment;
@@ -130,7 +131,7 @@ public class VideoLinkTask extends AsyncTask<String, Void, Void> {
             bind.fileNameEdit.setText(String.valueOf(System.currentTimeMillis()));
 
             bind.urlEdit.setText(finalUrl);
-            ((d.b.a.j_2) d.b.a.b_2.b(fragment.u()).a(imagSrc).b(R.drawable.placce_holder_video)).a(bind.thumbImage);
+            Glide.with(fragment.u()).load(imagSrc).placeholder(R.drawable.placce_holder_video).into(bind.thumbImage);
 
             bind.subtitleText.setOnClickListener(new CopyLinkClickListener(fragment, bind));
 

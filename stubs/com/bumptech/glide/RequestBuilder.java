@@ -1,7 +1,7 @@
-/* Stand-in for the image loader's request builder, under its shrunk name: placeholder first, then the
+/* Stand-in for Glide's RequestBuilder: placeholder first, then the
    image decoded off the main thread from the URL or file path (of a video file, a frame); on failure
    the placeholder stays. */
-package d.b.a;
+package com.bumptech.glide;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -17,24 +17,18 @@ import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
 
-public class j_2 {
+public class RequestBuilder {
     public String source;
     public int placeholder;
 
-    /** Load this URL or file path. */
-    public j_2 a(String source) {
-        this.source = source;
-        return this;
-    }
-
     /** Placeholder drawable. */
-    public j_2 b(int placeholder) {
+    public RequestBuilder placeholder(int placeholder) {
         this.placeholder = placeholder;
         return this;
     }
 
     /** Into the view. */
-    public void a(ImageView view) {
+    public void into(ImageView view) {
         if (placeholder != 0) {
             view.setImageResource(placeholder);
         }
