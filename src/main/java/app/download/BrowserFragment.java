@@ -40,7 +40,7 @@ public class BrowserFragment extends b.k.a.d_2 {
 
     public static String config(String key) {
         com.google.firebase.remoteconfig.FirebaseRemoteConfig reader = PlayerConfig.getInstance().sourceReader;
-        return reader == null ? "" : reader.a(key);
+        return reader == null ? "" : reader.getString(key);
     }
 
     // Opens the typed address; one without a scheme gets https://.

@@ -43,7 +43,7 @@ public class FirebaseRemoteConfig {
     }
 
     /** The activated value of the key, else its default, else "". */
-    public String a(String key) {
+    public String getString(String key) {
         for (ConfigContainer values : new ConfigContainer[]{activatedConfigsCache.getBlocking(), defaultConfigsCache.getBlocking()}) {
             if (values != null && values.configsJson.has(key)) return values.configsJson.optString(key);
         }

@@ -74,10 +74,10 @@ public class SplashScreenActivity extends m {
         PlayerConfig config = PlayerConfig.getInstance();
 
         config.sourceReader = remoteConfig;
-        remoteConfig.a("xxvideos");
-        remoteConfig.a("xxnxxvideos");
-        remoteConfig.a("xxvideos_agent");
-        remoteConfig.a("xxnxxvideos_agent");
+        remoteConfig.getString("xxvideos");
+        remoteConfig.getString("xxnxxvideos");
+        remoteConfig.getString("xxvideos_agent");
+        remoteConfig.getString("xxnxxvideos_agent");
 
 
         // Each start makes the list anew, so a second start adds no duplicates.
@@ -86,7 +86,7 @@ public class SplashScreenActivity extends m {
         j_2 gson = new j_2();
 
 
-        String jsonSring = remoteConfig.a("server_list");
+        String jsonSring = remoteConfig.getString("server_list");
         Log.d("AppConfig", "srvList = " + jsonSring);
         // A value under 5 characters counts as no server list: the default server is used and no
         // reachability check runs. Otherwise the value is parsed as a JSON string array; a null or
@@ -215,7 +215,7 @@ public class SplashScreenActivity extends m {
 
         // Only the exact lowercase "true" selects AdMob. The fetch above is asynchronous, so this
         // reads the defaults or values activated earlier.
-        if (PlayerConfig.getInstance().sourceReader.a("admob_enabled").equals("true")) {
+        if (PlayerConfig.getInstance().sourceReader.getString("admob_enabled").equals("true")) {
 
             AdManager adManager = AdManager.getInstance();
             adManager.bannerProvider = adManager.interstitialProvider = AdManager.AdProvider.ADMOB;

@@ -92,10 +92,10 @@ public class SplashScreenActivityTest {
         System.setProperty("remote.config.template", template.getPath());
         start("[]", "false");
         com.google.firebase.remoteconfig.FirebaseRemoteConfig config = PlayerConfig.getInstance().sourceReader;
-        for (int i = 0; i < 100 && !config.a("xxvideos").equals("https://fetched.example/"); i++) {
+        for (int i = 0; i < 100 && !config.getString("xxvideos").equals("https://fetched.example/"); i++) {
             Screens.idle();
             Thread.sleep(100);
         }
-        assertEquals("https://fetched.example/", config.a("xxvideos"));
+        assertEquals("https://fetched.example/", config.getString("xxvideos"));
     }
 }
