@@ -4,6 +4,9 @@ import android.os.AsyncTask;
 import android.util.Log;
 import android.view.LayoutInflater;
 
+import androidx.appcompat.app.AlertDialog;
+
+import com.bumptech.glide.Glide;
 import com.xnxx.video.loader.R;
 
 import app.download.DownloadFragment;
@@ -41,10 +44,10 @@ public class VideoLinkTask extends AsyncTask<String, Void, Void> {
         try {
             Log.d(logTag, "=========================================");
 
-            String testEnc = d.d.c.n.e_2.b("REPLACE_WITH_32_BYTE_PASSPHRASE!", videoUrl);
+            String testEnc = LinkCipher.encrypt("REPLACE_WITH_32_BYTE_PASSPHRASE!", videoUrl);
             Log.d(logTag, "testEnc = " +testEnc);
 
-            String test = d.d.c.n.e_2.a(testEnc, "REPLACE_WITH_32_BYTE_PASSPHRASE!".getBytes());
+            String test = LinkCipher.decrypt(testEnc, "REPLACE_WITH_32_BYTE_PASSPHRASE!".getBytes());
             Log.d(logTag, "Test = " +test);
 
             OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
@@ -122,7 +125,7 @@ public class VideoLinkTask extends AsyncTask<String, Void, Void> {
             bind.fileNameEdit.setText(String.valueOf(System.currentTimeMillis()));
 
             bind.urlEdit.setText(finalUrl);
-            ((d.b.a.j_2) d.b.a.b_2.b(fragment.u()).a(imagSrc).b(R.drawable.placce_holder_video)).a(bind.thumbImage);
+            Glide.with(fragment.u()).load(imagSrc).placeholder(R.drawable.placce_holder_video).into(bind.thumbImage);
 
             bind.subtitleText.setOnClickListener(new CopyLinkClickListener(fragment, bind));
 
@@ -137,12 +140,12 @@ public class VideoLinkTask extends AsyncTask<String, Void, Void> {
 
             bind.copyText.setText(filePath[0]);
 
-            b.a.k.l.a_2 dialogBuilder = new b.a.k.l.a_2(fragment.n());
-            dialogBuilder.a(bind.d);
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(fragment.n());
+            dialogBuilder.setView(bind.d);
 
-            dialogBuilder.b(fragment.a(R.string.download), new VideoDownloadListener(fragment, fileName, bind,  fileUri,  filePath, finalUrl));
-            dialogBuilder.a(fragment.a(R.string.cancel),null);
-            dialogBuilder.b();
+            dialogBuilder.setPositiveButton(fragment.a(R.string.download), new VideoDownloadListener(fragment, fileName, bind,  fileUri,  filePath, finalUrl));
+            dialogBuilder.setNegativeButton(fragment.a(R.string.cancel),null);
+            dialogBuilder.show();
         }
         fragment.progressDialog.dismiss();
     }

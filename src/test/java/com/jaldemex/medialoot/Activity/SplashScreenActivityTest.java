@@ -91,11 +91,11 @@ public class SplashScreenActivityTest {
         Files.writeString(template.toPath(), "{\"xxvideos\":\"https://fetched.example/\"}");
         System.setProperty("remote.config.template", template.getPath());
         start("[]", "false");
-        d.d.c.o.e_2 config = PlayerConfig.getInstance().sourceReader;
-        for (int i = 0; i < 100 && !config.a("xxvideos").equals("https://fetched.example/"); i++) {
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig config = PlayerConfig.getInstance().sourceReader;
+        for (int i = 0; i < 100 && !config.getString("xxvideos").equals("https://fetched.example/"); i++) {
             Screens.idle();
             Thread.sleep(100);
         }
-        assertEquals("https://fetched.example/", config.a("xxvideos"));
+        assertEquals("https://fetched.example/", config.getString("xxvideos"));
     }
 }
