@@ -1,67 +1,67 @@
 package app.video.api;
 
-import d.d.d.b0.a_2;
-import d.d.d.b0.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The quoted key names keep the snake_case spelling, for example format_note for formatNote. Boxed
  * Integer and Double fields stay null when a key is absent instead of becoming 0.
  */
 public class Format {
-    @a_2
-    @c_2("asr")
+    @Expose
+    @SerializedName("asr")
     public Object asr;
-    @a_2
-    @c_2("format_note")
+    @Expose
+    @SerializedName("format_note")
     public String formatNote;
-    @a_2
-    @c_2("container")
+    @Expose
+    @SerializedName("container")
     public String container;
-    @a_2
-    @c_2("language")
+    @Expose
+    @SerializedName("language")
     public Object language;
 
-    @a_2
-    @c_2("url")
+    @Expose
+    @SerializedName("url")
     public String url;
-    @a_2
-    @c_2("vcodec")
+    @Expose
+    @SerializedName("vcodec")
     public String vcodec;
-    @a_2
-    @c_2("tbr")
+    @Expose
+    @SerializedName("tbr")
     public Double tbr;
-    @a_2
-    @c_2("protocol")
+    @Expose
+    @SerializedName("protocol")
     public String protocol;
-    @a_2
-    @c_2("height")
+    @Expose
+    @SerializedName("height")
     public Integer height;
-    @a_2
-    @c_2("width")
+    @Expose
+    @SerializedName("width")
     public Integer width;
-    @a_2
-    @c_2("ext")
+    @Expose
+    @SerializedName("ext")
     public String ext;
-    @a_2
-    @c_2("filesize")
+    @Expose
+    @SerializedName("filesize")
     public Object filesize;
-    @a_2
-    @c_2("fps")
+    @Expose
+    @SerializedName("fps")
     public Object fps;
-    @a_2
-    @c_2("format")
+    @Expose
+    @SerializedName("format")
     public String format;
-    @a_2
-    @c_2("manifest_url")
+    @Expose
+    @SerializedName("manifest_url")
     public Object manifestUrl;
-    @a_2
-    @c_2("format_id")
+    @Expose
+    @SerializedName("format_id")
     public String formatId;
-    @a_2
-    @c_2("acodec")
+    @Expose
+    @SerializedName("acodec")
     public String acodec;
-    @a_2
-    @c_2("preference")
+    @Expose
+    @SerializedName("preference")
     public Integer preference;
 
     @Override

@@ -1,14 +1,17 @@
 package app.video.api;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class VideoFeedResponse {
 
-    @d.d.d.b0.c_2("thumbnail")
-    @d.d.d.b0.a_2
+    @SerializedName("thumbnail")
+    @Expose
     public String thumbnail;
 
-    @d.d.d.b0.c_2("formats")
-    @d.d.d.b0.a_2
+    @SerializedName("formats")
+    @Expose
     public List<Format> formats = null;
 }

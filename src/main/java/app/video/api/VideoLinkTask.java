@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import androidx.appcompat.app.AlertDialog;
 
 import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 import com.xnxx.video.loader.R;
 
 import app.download.DownloadFragment;
@@ -82,7 +83,7 @@ public class VideoLinkTask extends AsyncTask<String, Void, Void> {
                 }
 
                 String res = response.body().string();
-                VideoFeedResponse _ent = new d.d.d.j_2().a(res, VideoFeedResponse.class);
+                VideoFeedResponse _ent = new Gson().fromJson(res, VideoFeedResponse.class);
 
                 String thumbnail = _ent.thumbnail;
                 List<Format> formats = _ent.formats;
