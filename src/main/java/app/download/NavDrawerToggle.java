@@ -3,6 +3,7 @@ package app.download;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -12,7 +13,7 @@ import com.jaldemex.medialoot.Fragment.NavDrawerFragment;
  * Drawer toggle that refreshes the options menu on drawer events and fades a second toolbar while
  * the drawer slides.
  */
-public class NavDrawerToggle extends b.a.k.c_2 {
+public class NavDrawerToggle extends ActionBarDrawerToggle {
 
     public final NavDrawerFragment navFragment;
     public final Toolbar toolbar;

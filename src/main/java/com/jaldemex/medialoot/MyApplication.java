@@ -1,10 +1,10 @@
 package com.jaldemex.medialoot;
 
-import b.r.b_2;
+import androidx.multidex.MultiDexApplication;
 
 import java.util.HashMap;
 
-public class MyApplication extends b_2 {
+public class MyApplication extends MultiDexApplication {
 
     /**
      * Runs once per process before any activity starts; the base class setup in super.onCreate

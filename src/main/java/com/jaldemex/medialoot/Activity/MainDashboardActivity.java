@@ -25,7 +25,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertController;
 import androidx.viewpager.widget.ViewPager;
 
-import b.a.k.m;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import b.j.e_2;
 import b.k.a.j_2;
 
@@ -67,8 +69,8 @@ import java.util.concurrent.TimeUnit;
  * Dashboard with a three-page pager, a bottom navigation bar and a start-side drawer. It reacts to
  * download broadcasts and collects saved paths reported through ObservableValue.
  */
-public class MainDashboardActivity extends m implements View.OnClickListener, Observer, a_2, ViewPager.j_2 {
-    public b.a.k.c_2 drawerToggle;
+public class MainDashboardActivity extends AppCompatActivity implements View.OnClickListener, Observer, a_2, ViewPager.j_2 {
+    public ActionBarDrawerToggle drawerToggle;
     public MainBindingBase binding;
     public Dialog exitDialog;
     public UnifiedNativeAd nativeAd;
@@ -372,9 +374,9 @@ public class MainDashboardActivity extends m implements View.OnClickListener, Ob
         }
         // Created after the navigation fragment is set up; onPostCreate and onConfigurationChanged
         // rely on this field.
-        drawerToggle = new b.a.k.c_2(this, binding.drawer, binding.toolbar, R.string.open, R.string.close);
+        drawerToggle = new ActionBarDrawerToggle(this, binding.drawer, binding.toolbar, R.string.open, R.string.close);
         // Tint the drawer arrow
-        b.a.m.a.d_2 arrowDrawable = drawerToggle.c;
+        DrawerArrowDrawable arrowDrawable = drawerToggle.c;
         int color = getResources().getColor(R.color.black);
         // Recolors and invalidates only when the color actually differs, avoiding a needless
         // redraw.

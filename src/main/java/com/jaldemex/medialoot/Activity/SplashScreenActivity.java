@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 
-import b.a.k.m;
+import androidx.appcompat.app.AppCompatActivity;
 import b.u.w;
 
 import com.google.android.gms.ads.AdRequest;
@@ -50,7 +50,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * Initializes ads and remote config, picks the ad provider, then after 2 s opens the dashboard and
  * finishes itself.
  */
-public class SplashScreenActivity extends m {
+public class SplashScreenActivity extends AppCompatActivity {
     /** Holds the start of the dashboard; what it holds goes when the splash is destroyed. */
     public Handler handler = new Handler();
 

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -14,7 +15,6 @@ import app.databinding.NavigationMenuBaseBinding;
 import app.download.FragmentRefreshTask;
 import app.download.NavDrawerToggle;
 
-import b.a.k.c_2;
 import b.j.e_2;
 import b.k.a.d_2;
 
@@ -25,7 +25,7 @@ import com.xnxx.video.loader.R;
  * below.
  */
 public class NavDrawerFragment extends d_2 implements View.OnClickListener {
-    public c_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public NavigationMenuBaseBinding binding;
 
     @Override

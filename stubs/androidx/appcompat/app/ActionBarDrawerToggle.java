@@ -1,17 +1,18 @@
-/* Stand-in for the ActionBarDrawerToggle of AndroidX, under its shrunk name. */
-package b.a.k;
+/* Stand-in for the ActionBarDrawerToggle of AndroidX. */
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 import android.view.View;
 
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-public class c_2 implements DrawerLayout.d_2 {
+public class ActionBarDrawerToggle implements DrawerLayout.d_2 {
     /** The drawer indicator. */
-    public b.a.m.a.d_2 c;
+    public DrawerArrowDrawable c;
     /** The up indicator shown while the drawer indicator is off. */
     public Drawable e;
     /** Drawer indicator enabled. */
@@ -23,13 +24,13 @@ public class c_2 implements DrawerLayout.d_2 {
     private final Drawable themeIcon;
     private final int openDesc, closeDesc;
 
-    public c_2(Activity activity, DrawerLayout drawer, Toolbar toolbar, int open, int close) {
+    public ActionBarDrawerToggle(Activity activity, DrawerLayout drawer, Toolbar toolbar, int open, int close) {
         this.drawer = drawer;
         bar = toolbar;
         openDesc = open;
         closeDesc = close;
         themeIcon = toolbar.getNavigationIcon();
-        c = new b.a.m.a.d_2(toolbar.getContext());
+        c = new DrawerArrowDrawable(toolbar.getContext());
         e = a();
         toolbar.setNavigationOnClickListener(v -> {
             if (f) {

@@ -1,12 +1,10 @@
-/* Stand-in for the ActionBar of AndroidX, under a shrunk name, over the platform action bar. */
-package b.a.k;
+/* Stand-in for the ActionBar of AndroidX, over the platform action bar. */
+package androidx.appcompat.app;
 
-import android.app.ActionBar;
+public class ActionBar {
+    private final android.app.ActionBar bar;
 
-public class a_2 {
-    private final ActionBar bar;
-
-    a_2(ActionBar bar) {
+    ActionBar(android.app.ActionBar bar) {
         this.bar = bar;
     }
 

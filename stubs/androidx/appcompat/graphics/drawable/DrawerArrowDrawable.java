@@ -1,5 +1,5 @@
-/* Stand-in for the DrawerArrowDrawable of AndroidX, under its shrunk name: three bars. */
-package b.a.m.a;
+/* Stand-in for the DrawerArrowDrawable of AndroidX: three bars. */
+package androidx.appcompat.graphics.drawable;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -10,11 +10,11 @@ import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-public class d_2 extends Drawable {
+public class DrawerArrowDrawable extends Drawable {
     public final Paint a_5 = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int size;
 
-    public d_2(Context context) {
+    public DrawerArrowDrawable(Context context) {
         size = Math.round(24 * context.getResources().getDisplayMetrics().density);
         a_5.setStyle(Paint.Style.STROKE);
         a_5.setStrokeWidth(size / 12f);

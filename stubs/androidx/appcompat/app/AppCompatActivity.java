@@ -1,19 +1,18 @@
-/* Stand-in for the AppCompatActivity of AndroidX, under its shrunk name, over the platform Activity. */
-package b.a.k;
+/* Stand-in for the AppCompatActivity of AndroidX, over the platform Activity. */
+package androidx.appcompat.app;
 
-import android.app.ActionBar;
 import android.content.Intent;
 import android.widget.Toolbar;
 
-public class m extends b.k.a.e_2 {
+public class AppCompatActivity extends b.k.a.e_2 {
     public void a(Toolbar toolbar) {
         setActionBar(toolbar);
     }
 
     /** The action bar, or null when there is none. */
-    public a_2 s() {
-        ActionBar bar = getActionBar();
-        return bar == null ? null : new a_2(bar);
+    public ActionBar s() {
+        android.app.ActionBar bar = getActionBar();
+        return bar == null ? null : new ActionBar(bar);
     }
 
     /** Navigate up; the action bar's up button ends here. */
