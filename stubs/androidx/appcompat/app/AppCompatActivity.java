@@ -4,7 +4,9 @@ package androidx.appcompat.app;
 import android.content.Intent;
 import android.widget.Toolbar;
 
-public class AppCompatActivity extends b.k.a.e_2 {
+import androidx.fragment.app.FragmentActivity;
+
+public class AppCompatActivity extends FragmentActivity {
     public void a(Toolbar toolbar) {
         setActionBar(toolbar);
     }

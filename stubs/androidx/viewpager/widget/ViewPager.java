@@ -5,6 +5,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
+
 import java.util.ArrayList;
 
 public class ViewPager extends FrameLayout {
@@ -29,9 +32,9 @@ public class ViewPager extends FrameLayout {
     }
 
     /** Adds each page's fragment into its own container through the adapter's fragment manager. */
-    public void setAdapter(b.k.a.n adapter) {
+    public void setAdapter(FragmentPagerAdapter adapter) {
         removeAllViews();
-        b.k.a.q transaction = adapter.manager.a();
+        FragmentTransaction transaction = adapter.manager.a();
         for (int i = 0; i < adapter.a(); i++) {
             FrameLayout page = new FrameLayout(getContext());
             page.setId(generateViewId());

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +28,7 @@ import java.util.HashSet;
  * finished download leaves the list and is announced once with a "string" broadcast (isdownload
  * false); ObservableValue reports its path to the dashboard.
  */
-public class ActiveDownloadsFragment extends b.k.a.d_2 {
+public class ActiveDownloadsFragment extends Fragment {
     public DrawerRecyclerBaseBinding binding;
     public ArrayList<DownloadItem> items = new ArrayList<>();
     public HashSet<Long> finished = new HashSet<>();

@@ -5,6 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.xnxx.video.loader.R;
 
 import app.ads.AdManager;
@@ -14,7 +17,7 @@ import app.video.api.PlayerConfig;
 /**
  * The browser's start page: site buttons, an address box and the link download page.
  */
-public class BrowserFragment extends b.k.a.d_2 {
+public class BrowserFragment extends Fragment {
     public BaseVideoSitesBinding binding;
 
     @Override
@@ -67,9 +70,9 @@ public class BrowserFragment extends b.k.a.d_2 {
         }
     }
 
-    public void show(b.k.a.d_2 fragment) {
-        b.k.a.q transaction = n().m().a();
-        ((b.k.a.a_2) transaction).a(R.id.frame, fragment, null);
-        ((b.k.a.a_2) transaction).a();
+    public void show(Fragment fragment) {
+        FragmentTransaction transaction = n().m().a();
+        transaction.a(R.id.frame, fragment, null);
+        transaction.a();
     }
 }

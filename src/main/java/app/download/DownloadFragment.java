@@ -11,6 +11,9 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -29,7 +32,7 @@ import app.video.api.VideoLinkTask;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public class DownloadFragment extends b.k.a.d_2 {
+public class DownloadFragment extends Fragment {
     public DownloadPageBindingBase binding = null;
     public UrlEntry videoInfo = null;
     public ProgressDialog progressDialog = null;
@@ -91,10 +94,10 @@ public class DownloadFragment extends b.k.a.d_2 {
         binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                b.k.a.q transaction = Objects.requireNonNull(DownloadFragment.this.n()).m().a();
+                FragmentTransaction transaction = Objects.requireNonNull(DownloadFragment.this.n()).m().a();
                 BrowserFragment browserFragment = new BrowserFragment();
-                ((b.k.a.a_2) transaction).a(R.id.frame, browserFragment,  null);
-                ((b.k.a.a_2) transaction).a();
+                transaction.a(R.id.frame, browserFragment,  null);
+                transaction.a();
             }
         });
 
@@ -111,10 +114,10 @@ public class DownloadFragment extends b.k.a.d_2 {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
-                    b.k.a.q transaction = Objects.requireNonNull(DownloadFragment.this.n()).m().a();
+                    FragmentTransaction transaction = Objects.requireNonNull(DownloadFragment.this.n()).m().a();
                     BrowserFragment browserFragment = new BrowserFragment();
-                    ((b.k.a.a_2) transaction).a(R.id.frame, browserFragment,  null);
-                    ((b.k.a.a_2) transaction).a();
+                    transaction.a(R.id.frame, browserFragment,  null);
+                    transaction.a();
                     return true;
                 }
                 return false;

@@ -2,7 +2,7 @@ package app.download;
 
 import android.view.View;
 
-import b.k.a.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.xnxx.video.loader.R;
 
@@ -20,10 +20,9 @@ public class HomeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        b.k.a.q transaction = Objects.requireNonNull(browserFragment.n()).m().a();
+        FragmentTransaction transaction = Objects.requireNonNull(browserFragment.n()).m().a();
         BrowserFragment fragment = new BrowserFragment();
-        a_2 record = (a_2) transaction;
-        record.a(R.id.frame, fragment, null);
-        record.a();
+        transaction.a(R.id.frame, fragment, null);
+        transaction.a();
     }
 }

@@ -7,11 +7,12 @@ import android.view.ViewGroup;
 
 import com.xnxx.video.loader.R;
 
-import b.k.a.a_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.databinding.FrameBindingBase;
 
-public class HostFragment extends b.k.a.d_2 {
+public class HostFragment extends Fragment {
 
 
     public FrameBindingBase binding = null;
@@ -20,10 +21,10 @@ public class HostFragment extends b.k.a.d_2 {
 
         binding = (FrameBindingBase) b.j.e_2.a(inflater, R.layout.fragment_content, container, false);
 
-        b.k.a.q transaction = HostFragment.this.n().m().a();
+        FragmentTransaction transaction = HostFragment.this.n().m().a();
         BrowserFragment browserFragment = new BrowserFragment();
-        ((a_2) transaction).a(R.id.frame, browserFragment,  null);
-        ((a_2) transaction).a();
+        transaction.a(R.id.frame, browserFragment,  null);
+        transaction.a();
 
         return binding.d;
     }

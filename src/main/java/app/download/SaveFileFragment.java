@@ -16,6 +16,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentHostCallback;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.xnxx.video.loader.R;
@@ -37,7 +40,7 @@ import java.util.Locale;
  * Lists downloaded videos found in MediaStore and lets the user delete a selection. The list
  * reloads after deletes, permission grants and "savefile" broadcasts.
  */
-public class SaveFileFragment extends b.k.a.d_2 implements SwipeRefreshLayout.h_2, DownloadsFragment.SelectionListener {
+public class SaveFileFragment extends Fragment implements SwipeRefreshLayout.h_2, DownloadsFragment.SelectionListener {
     public Cursor cursor;
     public ArrayList<DownloadItem> videoList = new ArrayList<>();
     public FileListBaseBinding binding;
@@ -205,7 +208,7 @@ public class SaveFileFragment extends b.k.a.d_2 implements SwipeRefreshLayout.h_
         // Registered for the "savefile" action while the view lives. finishReceiver reacts only to
         // its isfinish extra.
         b.p.a.a_2.a(n()).a(finishReceiver, new IntentFilter("savefile"));
-        b.k.a.e_2 activity = n();
+        FragmentActivity activity = n();
         // Starts true, so with no activity or no permission list the videos load without a
         // request.
         boolean granted = true;
@@ -222,11 +225,11 @@ public class SaveFileFragment extends b.k.a.d_2 implements SwipeRefreshLayout.h_
             loadVideos();
         } else {
             // Without a host the permission request cannot be made, so this throws.
-            b.k.a.h_2 host = this.t;
+            FragmentHostCallback host = this.t;
             if (host == null) {
                 throw new IllegalStateException("Fragment " + this + " not attached to Activity");
             }
-            ((b.k.a.e_2.b_2) host).this$0.a(this, this.permissions, this.requestCode);
+            ((FragmentActivity.HostCallbacks) host).this$0.a(this, this.permissions, this.requestCode);
         }
         // The root view takes focus so it can receive key events.
         binding.d.setFocusableInTouchMode(true);

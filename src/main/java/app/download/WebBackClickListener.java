@@ -2,7 +2,7 @@ package app.download;
 
 import android.view.View;
 
-import b.k.a.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.xnxx.video.loader.R;
 
@@ -25,11 +25,10 @@ public class WebBackClickListener implements View.OnClickListener {
             browserFragment.binding.webView.goBack();
         } else {
             // Only reached when there is no page to return to.
-            b.k.a.q transaction = Objects.requireNonNull(browserFragment.n()).m().a();
+            FragmentTransaction transaction = Objects.requireNonNull(browserFragment.n()).m().a();
             BrowserFragment fragment = new BrowserFragment();
-            a_2 record = (a_2) transaction;
-            record.a(R.id.frame, fragment, null);
-            record.a();
+            transaction.a(R.id.frame, fragment, null);
+            transaction.a();
         }
 
     }

@@ -15,6 +15,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+
 import com.jaldemex.medialoot.Fragment.WebViewChromeClient;
 import com.xnxx.video.loader.R;
 
@@ -28,7 +30,7 @@ import java.util.ArrayList;
 /**
  * Browses a site and collects the page's video links (.mp4); the download button offers them.
  */
-public class WebViewFragment extends b.k.a.d_2 {
+public class WebViewFragment extends Fragment {
     public BrowserBindingBase binding;
     public Context context;
     public String videoUrl = "";

@@ -2,6 +2,8 @@ package app.download.ui;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.xnxx.video.loader.R;
 
 import app.download.WebViewFragment;
@@ -23,7 +25,7 @@ public class DownloadClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The list belongs to the page shown in the browser's frame.
-        WebViewFragment page = (WebViewFragment) ((b.k.a.e_2) adapter.context).m().a(R.id.frame);
+        WebViewFragment page = (WebViewFragment) ((FragmentActivity) adapter.context).m().a(R.id.frame);
         page.videoUrl = video.url;
         page.offerVideo();
     }

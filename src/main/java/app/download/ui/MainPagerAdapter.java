@@ -1,17 +1,18 @@
 package app.download.ui;
 
-import b.k.a.d_2;
-import b.k.a.j_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
 /**
  * The dashboard's pages, in the order set in pages.
  */
-public class MainPagerAdapter extends b.k.a.n {
-    public ArrayList<d_2> pages = new ArrayList<>();
+public class MainPagerAdapter extends FragmentPagerAdapter {
+    public ArrayList<Fragment> pages = new ArrayList<>();
 
-    public MainPagerAdapter(j_2 fragmentManager) {
+    public MainPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
     }
 
@@ -23,7 +24,7 @@ public class MainPagerAdapter extends b.k.a.n {
 
     // Page at a position
     @Override
-    public d_2 c(int position) {
+    public Fragment c(int position) {
         return pages.get(position);
     }
 }

@@ -29,7 +29,8 @@ import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import b.j.e_2;
-import b.k.a.j_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -230,7 +231,7 @@ public class MainDashboardActivity extends AppCompatActivity implements View.OnC
             binding.drawer.a(Gravity.START);
         } else {
             if (useBackStack) {
-                j_2 fragmentManager = (j_2) m();
+                FragmentManager fragmentManager = m();
                 // A null back-stack list counts as empty.
                 if ((fragmentManager.g != null ? fragmentManager.g.size() : 0) > 0) {
                     m().d();
@@ -402,7 +403,7 @@ public class MainDashboardActivity extends AppCompatActivity implements View.OnC
 
         // Page order must match the positions handled in c(): 0 active downloads, 1 host, 2 saved
         // files.
-        ArrayList<b.k.a.d_2> pages = new ArrayList<>();
+        ArrayList<Fragment> pages = new ArrayList<>();
         pages.add(new ActiveDownloadsFragment());
         pages.add(new HostFragment());
         pages.add(new SaveFileFragment());

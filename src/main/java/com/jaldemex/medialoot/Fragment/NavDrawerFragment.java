@@ -10,13 +10,13 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
 
 import app.databinding.NavigationMenuBaseBinding;
 import app.download.FragmentRefreshTask;
 import app.download.NavDrawerToggle;
 
 import b.j.e_2;
-import b.k.a.d_2;
 
 import com.xnxx.video.loader.R;
 
@@ -24,7 +24,7 @@ import com.xnxx.video.loader.R;
  * Fragment for the navigation drawer menu; all four menu entries route their clicks to onClick
  * below.
  */
-public class NavDrawerFragment extends d_2 implements View.OnClickListener {
+public class NavDrawerFragment extends Fragment implements View.OnClickListener {
     public ActionBarDrawerToggle drawerToggle;
     public NavigationMenuBaseBinding binding;
 

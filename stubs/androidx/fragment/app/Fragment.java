@@ -1,8 +1,7 @@
-/* Stand-in for the Fragment of AndroidX, under its shrunk name, over the platform Fragment. */
-package b.k.a;
+/* Stand-in for the Fragment of AndroidX, over the platform Fragment. */
+package androidx.fragment.app;
 
 import android.app.Activity;
-import android.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,11 +9,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class d_2 extends Fragment {
+public class Fragment extends android.app.Fragment {
     /** The "called" flag of the lifecycle callbacks. */
     public boolean H;
     /** The host, null while detached. */
-    public h_2 t;
+    public FragmentHostCallback t;
 
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
@@ -31,8 +30,8 @@ public class d_2 extends Fragment {
     public void a(int requestCode, String[] permissions, int[] grantResults) {
     }
 
-    public e_2 n() {
-        return (e_2) getActivity();
+    public FragmentActivity n() {
+        return (FragmentActivity) getActivity();
     }
 
     public Context u() {
@@ -51,7 +50,7 @@ public class d_2 extends Fragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         Activity activity = getActivity();
-        t = activity instanceof e_2 ? new e_2.b_2((e_2) activity) : null;
+        t = activity instanceof FragmentActivity ? new FragmentActivity.HostCallbacks((FragmentActivity) activity) : null;
     }
 
     @Override

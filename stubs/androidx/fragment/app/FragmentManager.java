@@ -1,0 +1,26 @@
+/* Stand-in for the FragmentManager of AndroidX, over the platform one. */
+package androidx.fragment.app;
+
+import java.util.ArrayList;
+
+public class FragmentManager {
+    private final android.app.FragmentManager manager;
+    /** The back stack; nothing adds to it, so it stays null (empty). */
+    public ArrayList<BackStackRecord> g;
+
+    public FragmentManager(android.app.FragmentManager manager) {
+        this.manager = manager;
+    }
+
+    public FragmentTransaction a() {
+        return new BackStackRecord(manager.beginTransaction());
+    }
+
+    public Fragment a(int id) {
+        return (Fragment) manager.findFragmentById(id);
+    }
+
+    public void d() {
+        manager.popBackStack();
+    }
+}
