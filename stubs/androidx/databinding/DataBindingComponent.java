@@ -1,5 +1,5 @@
-/* Stand-in for the DataBindingComponent of AndroidX data binding, under its own name. */
+/* Stand-in for the DataBindingComponent of AndroidX data binding. */
 package androidx.databinding;
 
-public interface DataBindingComponent extends b.j.d_2 {
+public interface DataBindingComponent {
 }

@@ -26,11 +26,11 @@ public abstract class ViewDataBinding {
 
     /** The binding tagged on a view, or null. */
     public static ViewDataBinding a(View view) {
-        return view == null ? null : (ViewDataBinding) view.getTag(b.j.g.a_2.dataBinding);
+        return view == null ? null : (ViewDataBinding) view.getTag(androidx.databinding.library.R.id.dataBinding);
     }
 
     /** Slot 0 holds the root; each descendant whose id is in ids goes to its slot. */
-    public static Object[] a(b.j.d_2 component, View root, int count, SparseIntArray ids) {
+    public static Object[] a(DataBindingComponent component, View root, int count, SparseIntArray ids) {
         Object[] views = new Object[count];
         views[0] = root;
         if (ids != null) {

@@ -1,8 +1,8 @@
 /* The merged mapper that a data binding build generates into the app: the app's mapper and its dependencies. */
 package androidx.databinding;
 
-public class DataBinderMapperImpl extends b.j.c_2 {
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
     public DataBinderMapperImpl() {
-        a(new app.binding.AppDataBinderMapper());
+        addMapper(new app.binding.AppDataBinderMapper());
     }
 }

@@ -10,6 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -39,13 +40,13 @@ public class BrowserBinding extends BrowserBindingBase {
     viewIds.put(R.id.downloadIcon, 10);
   }
 
-  public BrowserBinding(b.j.d_2 dVar, View view) {
+  public BrowserBinding(DataBindingComponent dVar, View view) {
     // 11 is the array size: the root at index 0 plus the ten mapped ids at 1 to 10.
     this(dVar, view, ViewDataBinding.a(dVar, view, 11, viewIds));
   }
 
   // Receives the views already looked up so they can be passed to the base class.
-  private BrowserBinding(b.j.d_2 dVar, View view, Object[] objArr) {
+  private BrowserBinding(DataBindingComponent dVar, View view, Object[] objArr) {
     // These indices must agree with viewIds; a mismatch either throws ClassCastException or binds
     // the wrong view of the same type.
     super(dVar, view, 0, (LinearLayout) objArr[8], (ImageView) objArr[3], (ImageView) objArr[4],
@@ -53,7 +54,7 @@ public class BrowserBinding extends BrowserBindingBase {
         (AppBarLayout) objArr[2], (ProgressBar) objArr[7], (WebView) objArr[1]);
     this.rootLayout = (RelativeLayout) objArr[0];
     this.rootLayout.setTag(null);
-    view.setTag(b.j.g.a_2.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     markDirty();
   }
 

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.xnxx.video.loader.R;
@@ -33,13 +34,13 @@ public class DownloadDetailBinding extends DownloadDetailBindingBase {
     viewIds.put(R.id.save_path, 10);
   }
 
-  public DownloadDetailBinding(b.j.d_2 dVar, View view) {
+  public DownloadDetailBinding(DataBindingComponent dVar, View view) {
     // Array size 11: the root at index 0 plus ten mapped ids.
     this(dVar, view, ViewDataBinding.a(dVar, view, 11, viewIds));
   }
 
   // Receives the views already looked up so they can be passed to the base class.
-  private DownloadDetailBinding(b.j.d_2 dVar, View view, Object[] objArr) {
+  private DownloadDetailBinding(DataBindingComponent dVar, View view, Object[] objArr) {
     // fileNameEdit is et_fileName (8), urlEdit is et_video_url (4), savePathText is save_path (10)
     // and copyText is tv_copy (5).
     super(dVar, view, 0, (EditText) objArr[8], (LinearLayout) objArr[2], (EditText) objArr[4],
@@ -47,7 +48,7 @@ public class DownloadDetailBinding extends DownloadDetailBindingBase {
         (TextView) objArr[10], (TextView) objArr[5], (TextView) objArr[6], (TextView) objArr[1]);
     this.rootLayout = (RelativeLayout) objArr[0];
     this.rootLayout.setTag(null);
-    view.setTag(b.j.g.a_2.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     markDirty();
   }
 

@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.xnxx.video.loader.R;
@@ -26,13 +27,13 @@ public class DownloadItemBinding extends DownloadItemBindingBase {
     viewIds.put(R.id.downloadBtn, 6);
   }
 
-  public DownloadItemBinding(b.j.d_2 dVar, View view) {
+  public DownloadItemBinding(DataBindingComponent dVar, View view) {
     // Array size 7: the root at index 0 plus the six mapped ids.
     this(dVar, view, ViewDataBinding.a(dVar, view, 7, viewIds));
   }
 
   // Receives the views already looked up so they can be passed to the base class.
-  private DownloadItemBinding(b.j.d_2 dVar, View view, Object[] objArr) {
+  private DownloadItemBinding(DataBindingComponent dVar, View view, Object[] objArr) {
     // objArr[0] goes to the second RelativeLayout slot and is kept as rootLayout; objArr[1]
     // (rel_cro) and objArr[2] (thumbline) are not retained.
     super(dVar, view, 0, (ImageView) objArr[6], (ProgressBar) objArr[5],
@@ -40,7 +41,7 @@ public class DownloadItemBinding extends DownloadItemBindingBase {
         (TextView) objArr[3], (TextView) objArr[4]);
     // rootLayout is already assigned by the base constructor when this line runs.
     this.rootLayout.setTag(null);
-    view.setTag(b.j.g.a_2.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     markDirty();
   }
 

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,19 +21,19 @@ public class DownloadListBinding extends DownloadListBindingBase {
     viewIds.put(R.id.downloadRecyler, 1);
   }
 
-  public DownloadListBinding(b.j.d_2 dVar, View view) {
+  public DownloadListBinding(DataBindingComponent dVar, View view) {
     // Array size 2: the root LinearLayout at index 0 and downloadRecyler at index 1.
     this(dVar, view, ViewDataBinding.a(dVar, view, 2, viewIds));
   }
 
   // Receives the views already looked up so they can be passed to the base class.
-  private DownloadListBinding(b.j.d_2 dVar, View view, Object[] objArr) {
+  private DownloadListBinding(DataBindingComponent dVar, View view, Object[] objArr) {
     // DownloadClickListener casts the inflated binding to the base type and uses recyclerView, so
     // index 1 must stay the RecyclerView.
     super(dVar, view, 0, (RecyclerView) objArr[1]);
     this.rootLayout = (LinearLayout) objArr[0];
     this.rootLayout.setTag(null);
-    view.setTag(b.j.g.a_2.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     markDirty();
   }
 

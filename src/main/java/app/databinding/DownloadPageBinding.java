@@ -12,6 +12,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -46,13 +47,13 @@ public class DownloadPageBinding extends DownloadPageBindingBase {
     viewIds.put(R.id.ad_container, 15);
   }
 
-  public DownloadPageBinding(b.j.d_2 dVar, View view) {
+  public DownloadPageBinding(DataBindingComponent dVar, View view) {
     // Array size 16: the root at index 0 plus fifteen mapped ids at 1 to 15.
     this(dVar, view, ViewDataBinding.a(dVar, view, 16, viewIds));
   }
 
   // Receives the views already looked up so they can be passed to the base class.
-  private DownloadPageBinding(b.j.d_2 dVar, View view, Object[] objArr) {
+  private DownloadPageBinding(DataBindingComponent dVar, View view, Object[] objArr) {
     // objArr[15] (ad_container) becomes adContainer, objArr[14] downloadButton, objArr[2]
     // backButton and objArr[11] (etURL) urlEdit; every other entry goes to a discarded parameter.
     super(dVar, view, 0, (LinearLayout) objArr[15], (Button) objArr[14], (ImageView) objArr[2],
@@ -63,7 +64,7 @@ public class DownloadPageBinding extends DownloadPageBindingBase {
     // Index 0 is the root, which has no entry in viewIds.
     this.rootLayout = (RelativeLayout) objArr[0];
     this.rootLayout.setTag(null);
-    view.setTag(b.j.g.a_2.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     markDirty();
   }
 

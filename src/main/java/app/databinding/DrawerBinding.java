@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -15,17 +16,17 @@ public class DrawerBinding extends RootBindingBase {
   public final DrawerLayout drawer;
   public long pendingFlags = -1L;
 
-  public DrawerBinding(b.j.d_2 dVar, View view) {
+  public DrawerBinding(DataBindingComponent dVar, View view) {
     // Array size 1, so the array holds only the root at index 0, which becomes drawer.
     this(dVar, view, ViewDataBinding.a(dVar, view, 1, viewIds));
   }
 
   // Receives the views already looked up so they can be passed to the base class.
-  private DrawerBinding(b.j.d_2 dVar, View view, Object[] objArr) {
+  private DrawerBinding(DataBindingComponent dVar, View view, Object[] objArr) {
     super(dVar, view, 0);
     this.drawer = (DrawerLayout) objArr[0];
     this.drawer.setTag(null);
-    view.setTag(b.j.g.a_2.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     markDirty();
   }
 

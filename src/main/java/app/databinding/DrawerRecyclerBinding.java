@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.xnxx.video.loader.R;
@@ -20,12 +21,12 @@ public class DrawerRecyclerBinding extends DrawerRecyclerBaseBinding  {
     }
     public long dirtyFlags = -1;
 
-    public DrawerRecyclerBinding(b.j.d_2 bindingComponent, View root) {
+    public DrawerRecyclerBinding(DataBindingComponent bindingComponent, View root) {
       // Size 4 covers slot 0 plus the three mapped slots.
       this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, viewIdMap));
     }
 
-    private DrawerRecyclerBinding(b.j.d_2 bindingComponent, View root, Object[] bindings) {
+    private DrawerRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // titleView gets slot 2, mapped from lay_nodata. contentLayout gets slot 3, mapped from
       // ad_container.
       super(bindingComponent, root, 0
@@ -36,7 +37,7 @@ public class DrawerRecyclerBinding extends DrawerRecyclerBaseBinding  {
       );
       this.drawerLayout.setTag(null);
       // assign current binding as a tag for the root view.
-      root.setTag(b.j.g.a_2.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       e();
     }
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.xnxx.video.loader.R;
@@ -31,11 +32,11 @@ public class FileListBinding extends FileListBaseBinding  {
     public long dirtyFlags = -1;
     public final RelativeLayout root;
 
-    public FileListBinding(b.j.d_2 bindingComponent, View root) {
+    public FileListBinding(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, viewIdMap));
     }
 
-    private FileListBinding(b.j.d_2 bindingComponent, View root, Object[] bindings) {
+    private FileListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // clearButton takes slot 4 (clear) and deleteButton takes slot 3 (iv_delete). Swapping these
       // casts would still compile but would bind the wrong view.
       super(bindingComponent, root, 0
@@ -52,7 +53,7 @@ public class FileListBinding extends FileListBaseBinding  {
       this.root = (android.widget.RelativeLayout) bindings[0];
       this.root.setTag(null);
       // assign current binding as a tag for the root view.
-      root.setTag(b.j.g.a_2.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       e();
     }
     @Override

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -18,13 +19,13 @@ public class FrameLayoutBinding extends FrameBindingBase  {
     }
     public long dirtyFlags = -1;
 
-    public FrameLayoutBinding(b.j.d_2 bindingComponent, View root) {
+    public FrameLayoutBinding(DataBindingComponent bindingComponent, View root) {
       super(bindingComponent, root, 0
         , (android.widget.FrameLayout) ViewDataBinding.a(bindingComponent, root, 1, viewIdMap)[0]
       );
       this.container.setTag(null);
       // assign current binding as a tag for the root view.
-      root.setTag(b.j.g.a_2.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       e();
     }
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
@@ -26,19 +27,19 @@ public class MainBinding extends MainBindingBase {
     viewIds.put(R.id.space, 5);
   }
 
-  public MainBinding(b.j.d_2 dVar, View view) {
+  public MainBinding(DataBindingComponent dVar, View view) {
     // Array size 6: the root at index 0 plus the five mapped ids.
     this(dVar, view, ViewDataBinding.a(dVar, view, 6, viewIds));
   }
 
   // Receives the views already looked up so they can be passed to the base class.
-  private MainBinding(b.j.d_2 dVar, View view, Object[] objArr) {
+  private MainBinding(DataBindingComponent dVar, View view, Object[] objArr) {
     // objArr[0] is the root and becomes drawer; objArr[4] (tv_cancel) is kept as cancelAllText, while
     // objArr[3] (tv_title) is passed but dropped.
     super(dVar, view, 0, (DrawerLayout) objArr[0], (SpaceNavigationView) objArr[5],
         (Toolbar) objArr[2], (TextView) objArr[4], (TextView) objArr[3], (ViewPager) objArr[1]);
     this.drawer.setTag(null);
-    view.setTag(b.j.g.a_2.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Marks the binding dirty right after construction, so c() returns true until a() runs.
     markDirty();
   }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.xnxx.video.loader.R;
@@ -19,19 +20,19 @@ public class MainLayoutBinding extends SimpleBindingBase {
     viewIds.put(R.id.main_layout, 1);
   }
 
-  public MainLayoutBinding(b.j.d_2 dVar, View view) {
+  public MainLayoutBinding(DataBindingComponent dVar, View view) {
     // Array size 2: the root at index 0 and main_layout at index 1.
     this(dVar, view, ViewDataBinding.a(dVar, view, 2, viewIds));
   }
 
   // Receives the views already looked up so they can be passed to the base class.
-  private MainLayoutBinding(b.j.d_2 dVar, View view, Object[] objArr) {
+  private MainLayoutBinding(DataBindingComponent dVar, View view, Object[] objArr) {
     // The base ignores objArr[1], so mainLayout below holds the root at index 0, not the view with
     // id main_layout.
     super(dVar, view, 0, (LinearLayout) objArr[1]);
     this.mainLayout = (LinearLayout) objArr[0];
     this.mainLayout.setTag(null);
-    view.setTag(b.j.g.a_2.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     markDirty();
   }
 

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.xnxx.video.loader.R;
@@ -28,11 +29,11 @@ public class NavigationMenuBinding extends NavigationMenuBaseBinding  {
     }
     public long dirtyFlags = -1;
 
-    public NavigationMenuBinding(b.j.d_2 bindingComponent, View root) {
+    public NavigationMenuBinding(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 12, viewIdMap));
     }
 
-    private NavigationMenuBinding(b.j.d_2 bindingComponent, View root, Object[] bindings) {
+    private NavigationMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Slots map to ids through viewIdMap. For example, homeView gets slot 6 (tv_home) and
       // logoutView gets slot 10 (tv_logout). Keep the casts in the base parameter order.
       super(bindingComponent, root, 0
@@ -53,7 +54,7 @@ public class NavigationMenuBinding extends NavigationMenuBaseBinding  {
       // the View parameter.
       this.root.setTag(null);
       // assign current binding as a tag for the root view.
-      root.setTag(b.j.g.a_2.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       e();
     }
     @Override

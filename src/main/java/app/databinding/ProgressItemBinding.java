@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.xnxx.video.loader.R;
@@ -31,13 +32,13 @@ public class ProgressItemBinding extends ProgressItemBindingBase {
     viewIds.put(R.id.tvprogress, 8);
   }
 
-  public ProgressItemBinding(b.j.d_2 dVar, View view) {
+  public ProgressItemBinding(DataBindingComponent dVar, View view) {
     // Array size 9: the root CardView at index 0 plus eight mapped ids.
     this(dVar, view, ViewDataBinding.a(dVar, view, 9, viewIds));
   }
 
   // Receives the views already looked up so they can be passed to the base class.
-  private ProgressItemBinding(b.j.d_2 dVar, View view, Object[] objArr) {
+  private ProgressItemBinding(DataBindingComponent dVar, View view, Object[] objArr) {
     // objArr[7] (total), objArr[5] (tv_title) and objArr[8] (tvprogress) fill the three text
     // fields; objArr[6] and objArr[4] are the dropped LinearLayouts.
     super(dVar, view, 0, (ImageView) objArr[3], (LinearLayout) objArr[6], (ProgressBar) objArr[2],
@@ -45,7 +46,7 @@ public class ProgressItemBinding extends ProgressItemBindingBase {
         (TextView) objArr[5], (TextView) objArr[8]);
     this.cardView = (CardView) objArr[0];
     this.cardView.setTag(null);
-    view.setTag(b.j.g.a_2.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     markDirty();
   }
 

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.xnxx.video.loader.R;
@@ -27,20 +28,20 @@ public class VideoItemBinding extends VideoItemBindingBase {
     viewIds.put(R.id.actionBtn, 6);
   }
 
-  public VideoItemBinding(b.j.d_2 dVar, View view) {
+  public VideoItemBinding(DataBindingComponent dVar, View view) {
     // Array size 7: the root RelativeLayout at index 0 plus the six mapped ids.
     this(dVar, view, ViewDataBinding.a(dVar, view, 7, viewIds));
   }
 
   // Receives the views already looked up so they can be passed to the base class.
-  private VideoItemBinding(b.j.d_2 dVar, View view, Object[] objArr) {
+  private VideoItemBinding(DataBindingComponent dVar, View view, Object[] objArr) {
     // actionBtn (6) comes first and img (1) third, following the base constructor's order rather
     // than the viewIds order.
     super(dVar, view, 0, (ImageView) objArr[6], (TextView) objArr[4], (ImageView) objArr[1],
         (CheckBox) objArr[3], (TextView) objArr[5], (TextView) objArr[2]);
     this.rootLayout = (RelativeLayout) objArr[0];
     this.rootLayout.setTag(null);
-    view.setTag(b.j.g.a_2.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     markDirty();
   }
 

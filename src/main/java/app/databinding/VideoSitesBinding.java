@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.xnxx.video.loader.R;
@@ -34,11 +35,11 @@ public class VideoSitesBinding extends BaseVideoSitesBinding  {
     public long dirtyFlags = -1;
     public final RelativeLayout root;
 
-    public VideoSitesBinding(b.j.d_2 bindingComponent, View root) {
+    public VideoSitesBinding(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 16, viewIdMap));
     }
 
-    private VideoSitesBinding(b.j.d_2 bindingComponent, View root, Object[] bindings) {
+    private VideoSitesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Arguments follow the base constructor's parameter order, not slot order. Each cast must
       // fit the view at that slot, or a ClassCastException is thrown.
       super(bindingComponent, root, 0
@@ -61,7 +62,7 @@ public class VideoSitesBinding extends BaseVideoSitesBinding  {
       this.root = (android.widget.RelativeLayout) bindings[0];
       this.root.setTag(null);
       // assign current binding as a tag for the root view.
-      root.setTag(b.j.g.a_2.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       e();
     }
     @Override

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -70,7 +71,7 @@ public class ActiveDownloadsFragment extends Fragment {
 
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = b.j.e_2.a(inflater, R.layout.fragment_download, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_download, container, false);
         AdManager.getInstance().showBanner(n(), binding.contentLayout);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(u(), 1));
         binding.recyclerView.setAdapter(adapter);
@@ -94,7 +95,7 @@ public class ActiveDownloadsFragment extends Fragment {
     public class ProgressAdapter extends RecyclerView.f_2 {
         @Override
         public RecyclerView.c0 b(ViewGroup parent, int viewType) {
-            ProgressItemBindingBase row = b.j.e_2.a(LayoutInflater.from(parent.getContext()), R.layout.download_list_item, parent, false);
+            ProgressItemBindingBase row = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.download_list_item, parent, false);
             return new ProgressHolder(row);
         }
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.databinding.DownloadListBindingBase;
@@ -36,7 +37,7 @@ public class DownloadClickListener implements View.OnClickListener {
     // latest.
     owner.dialog = new Dialog(context);
     DownloadListBindingBase binding =
-        (DownloadListBindingBase) b.j.e_2.a(LayoutInflater.from(owner.u()), R.layout.download_dialog, null, false);
+        DataBindingUtil.inflate(LayoutInflater.from(owner.u()), R.layout.download_dialog, null, false);
 
     // Must come before setContentView, because Android rejects window feature requests once
     // content is set.

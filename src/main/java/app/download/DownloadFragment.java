@@ -11,6 +11,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -55,7 +56,7 @@ public class DownloadFragment extends Fragment {
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = (DownloadPageBindingBase) b.j.e_2.a(inflater, R.layout.download, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.download, container, false);
 
         AdManager adManager = AdManager.getInstance();
         Activity activity = n();

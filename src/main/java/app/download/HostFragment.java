@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.xnxx.video.loader.R;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -19,7 +20,7 @@ public class HostFragment extends Fragment {
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = (FrameBindingBase) b.j.e_2.a(inflater, R.layout.fragment_content, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_content, container, false);
 
         FragmentTransaction transaction = HostFragment.this.n().m().a();
         BrowserFragment browserFragment = new BrowserFragment();

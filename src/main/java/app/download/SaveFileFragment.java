@@ -16,6 +16,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentHostCallback;
@@ -200,7 +201,7 @@ public class SaveFileFragment extends Fragment implements SwipeRefreshLayout.h_2
 
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = b.j.e_2.a(
+        binding = DataBindingUtil.inflate(
                 inflater, R.layout.fragment_save_file, container, false);
         binding.swipeRefresh.setOnRefreshListener(this::b);
 

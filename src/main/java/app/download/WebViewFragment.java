@@ -15,6 +15,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.jaldemex.medialoot.Fragment.WebViewChromeClient;
@@ -50,7 +51,7 @@ public class WebViewFragment extends Fragment {
 
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = b.j.e_2.a(inflater, R.layout.fragment_web_view, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_web_view, container, false);
         context = u();
         Bundle args = getArguments();
         String url = args == null ? "" : args.getString("url", "");
@@ -118,7 +119,7 @@ public class WebViewFragment extends Fragment {
 
     // The name-and-folder dialog for videoUrl; its DownloadDialogListener downloads and follows it.
     public void offerVideo() {
-        DownloadDetailBindingBase bind = b.j.e_2.a(LayoutInflater.from(context), R.layout.file_detail_lay, null, false);
+        DownloadDetailBindingBase bind = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.file_detail_lay, null, false);
         String folder = FolderPreferences.getFolderPath(context);
         bind.fileNameEdit.setText(String.valueOf(System.currentTimeMillis()));
         bind.urlEdit.setText(videoUrl);

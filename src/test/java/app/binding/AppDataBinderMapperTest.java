@@ -5,6 +5,8 @@ import static org.junit.Assert.*;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import app.databinding.*;
 
 import com.xnxx.video.loader.R;
@@ -38,7 +40,7 @@ public class AppDataBinderMapperTest {
                 {R.layout.fragment_web_view, BrowserBinding.class},
                 {R.layout.vimeo_download_layout, DownloadItemBinding.class}};
         for (Object[] c : cases) {
-            Object binding = b.j.e_2.a(inflater, (Integer) c[0], null, false);
+            Object binding = DataBindingUtil.inflate(inflater, (Integer) c[0], null, false);
             assertEquals(inflater.getContext().getResources().getResourceEntryName((Integer) c[0]), c[1], binding.getClass());
         }
     }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.xnxx.video.loader.R;
@@ -52,7 +53,7 @@ public class DownloadsFragment extends RecyclerView.f_2 {
 
     @Override
     public RecyclerView.c0 b(ViewGroup parent, int viewType) {
-        VideoItemBindingBase binding = b.j.e_2.a(LayoutInflater.from(parent.getContext()), R.layout.file_item, parent, false);
+        VideoItemBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.file_item, parent, false);
         return new FileViewHolder(binding);
     }
 

@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -86,7 +88,7 @@ public class VideoAdapter extends RecyclerView.f_2
         public VideoViewHolder(View view)
         {
             super(view);
-            b.j.d_2 component = b.j.e_2.b;
+            DataBindingComponent component = DataBindingUtil.sDefaultComponent;
             // When the view has no binding, one is looked up from its String tag; a non-String tag
             // or one that maps to 0 is rejected.
             ViewDataBinding viewBinding = ViewDataBinding.a(view);
@@ -97,12 +99,12 @@ public class VideoAdapter extends RecyclerView.f_2
                 {
                     throw new IllegalArgumentException("View is not a binding layout");
                 }
-                int layoutId = b.j.e_2.a.a((String) tag);
+                int layoutId = DataBindingUtil.sMapper.getLayoutId((String) tag);
                 if (layoutId == 0)
                 {
                     throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
                 }
-                viewBinding = b.j.e_2.a.a(component, view, layoutId);
+                viewBinding = DataBindingUtil.sMapper.getDataBinder(component, view, layoutId);
             }
             this.binding = (DownloadItemBindingBase) viewBinding;
         }

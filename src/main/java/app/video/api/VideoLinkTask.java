@@ -4,6 +4,8 @@ import android.os.AsyncTask;
 import android.util.Log;
 import android.view.LayoutInflater;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.xnxx.video.loader.R;
 
 import app.download.DownloadFragment;
@@ -123,7 +125,7 @@ public class VideoLinkTask extends AsyncTask<String, Void, Void> {
             final String imagSrc = fragment.videoInfo.url;
             Log.d("LinkFragment","Thumbnail url = " + imagSrc);
 
-            DownloadDetailBindingBase bind = (DownloadDetailBindingBase) b.j.e_2.a(LayoutInflater.from(fragment.u()), R.layout.file_detail_lay, null, false);
+            DownloadDetailBindingBase bind = DataBindingUtil.inflate(LayoutInflater.from(fragment.u()), R.layout.file_detail_lay, null, false);
 
             bind.fileNameEdit.setText(String.valueOf(System.currentTimeMillis()));
 

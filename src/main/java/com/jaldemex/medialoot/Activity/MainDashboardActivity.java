@@ -28,7 +28,8 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
-import b.j.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -356,11 +357,11 @@ public class MainDashboardActivity extends AppCompatActivity implements View.OnC
         super.onCreate(savedInstanceState);
 
         // Inflate the layout and bind it
-        b.j.d_2 bindingComponent = e_2.b;
+        DataBindingComponent bindingComponent = DataBindingUtil.sDefaultComponent;
         setContentView(R.layout.activity_main_dashboard);
         ViewGroup view = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
         // Binds to the views setContentView just inflated, so setContentView must run first.
-        binding = (MainBindingBase) e_2.a(bindingComponent, view, 0, R.layout.activity_main_dashboard);
+        binding = DataBindingUtil.bindToAddedViews(bindingComponent, view, 0, R.layout.activity_main_dashboard);
 
         a(binding.toolbar);
 

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
@@ -16,7 +17,6 @@ import app.databinding.NavigationMenuBaseBinding;
 import app.download.FragmentRefreshTask;
 import app.download.NavDrawerToggle;
 
-import b.j.e_2;
 
 import com.xnxx.video.loader.R;
 
@@ -36,7 +36,7 @@ public class NavDrawerFragment extends Fragment implements View.OnClickListener 
     {
         // Inflate the layout for this fragment
 
-        binding = (NavigationMenuBaseBinding) e_2.a(layoutInflater, R.layout.fragment_nav_drawer, viewGroup, false);
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_nav_drawer, viewGroup, false);
 
         return binding.d;
     }

@@ -1,31 +1,27 @@
-/* Stand-in for the MergedDataBinderMapper of AndroidX data binding, under a shrunk name. */
-package b.j;
+/* Stand-in for the MergedDataBinderMapper of AndroidX data binding. */
+package androidx.databinding;
 
 import android.view.View;
-
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 
-public class c_2 {
+public class MergedDataBinderMapper {
     private final ArrayList<DataBinderMapper> mappers = new ArrayList<>();
     private final HashSet<Class<?>> added = new HashSet<>();
 
     /** Adds a mapper and, recursively, its dependencies. */
-    public void a(DataBinderMapper mapper) {
+    public void addMapper(DataBinderMapper mapper) {
         if (added.add(mapper.getClass())) {
             mappers.add(mapper);
             for (DataBinderMapper dependency : mapper.collectDependencies()) {
-                a(dependency);
+                addMapper(dependency);
             }
         }
     }
 
     /** The layout id for a root tag, or 0. */
-    public int a(String tag) {
+    public int getLayoutId(String tag) {
         for (DataBinderMapper mapper : mappers) {
             int id = mapper.getLayoutId(tag);
             if (id != 0) {
@@ -35,9 +31,9 @@ public class c_2 {
         return 0;
     }
 
-    public ViewDataBinding a(d_2 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         for (DataBinderMapper mapper : mappers) {
-            ViewDataBinding binding = mapper.getDataBinder((DataBindingComponent) component, view, layoutId);
+            ViewDataBinding binding = mapper.getDataBinder(component, view, layoutId);
             if (binding != null) {
                 return binding;
             }
