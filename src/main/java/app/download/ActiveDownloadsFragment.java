@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,7 +57,7 @@ public class ActiveDownloadsFragment extends Fragment {
                 if (item.progress == 100 && finished.add(item.id)) {
                     Intent done = new Intent("string");
                     done.putExtra("isdownload", false);
-                    b.p.a.a_2.a(context).a(done);
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(done);
                 }
             } else if (!finished.contains(item.id)) {
                 if (index >= 0) {
@@ -75,7 +76,7 @@ public class ActiveDownloadsFragment extends Fragment {
         AdManager.getInstance().showBanner(n(), binding.contentLayout);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(u(), 1));
         binding.recyclerView.setAdapter(adapter);
-        b.p.a.a_2.a(n()).a(progressReceiver, new IntentFilter("filter_string"));
+        LocalBroadcastManager.getInstance(n()).registerReceiver(progressReceiver, new IntentFilter("filter_string"));
         showItems();
         return binding.d;
     }
@@ -83,7 +84,7 @@ public class ActiveDownloadsFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        b.p.a.a_2.a(n()).a(progressReceiver);
+        LocalBroadcastManager.getInstance(n()).unregisterReceiver(progressReceiver);
     }
 
     public void showItems() {

@@ -8,6 +8,8 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.widget.Toast;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.xnxx.video.loader.R;
 
 import app.dashboard.listeners.FolderPreferences;
@@ -64,7 +66,7 @@ public class DownloadDialogListener implements DialogInterface.OnClickListener {
             Toast.makeText(browserFragment.context, "Download Start", Toast.LENGTH_SHORT).show();
             Intent ii = new Intent("string");
             ii.putExtra("isdownload", true);
-            b.p.a.a_2.a(Objects.requireNonNull(browserFragment.n())).a(ii);
+            LocalBroadcastManager.getInstance(Objects.requireNonNull(browserFragment.n())).sendBroadcast(ii);
             // The page may be left while the download runs: the thread reports through the app.
             final Context appContext = browserFragment.n().getApplicationContext();
 
@@ -90,7 +92,7 @@ public class DownloadDialogListener implements DialogInterface.OnClickListener {
                             progress.progress = 101;
                             progress.filepath = filePaths[0];
                             intent.putExtra("progress", progress);
-                            b.p.a.a_2.a(appContext).a(intent);
+                            LocalBroadcastManager.getInstance(appContext).sendBroadcast(intent);
                             downloading = false;
                         } else {
                             long bytesDownloaded = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
@@ -142,7 +144,7 @@ public class DownloadDialogListener implements DialogInterface.OnClickListener {
                                 progress.progress = dl_progress;
                                 progress.filepath = filePaths[0];
                                 intent.putExtra("progress", progress);
-                                b.p.a.a_2.a(appContext).a(intent);
+                                LocalBroadcastManager.getInstance(appContext).sendBroadcast(intent);
                             }
                         }
                         cursor.close();

@@ -16,10 +16,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentHostCallback;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.xnxx.video.loader.R;
@@ -208,7 +210,7 @@ public class SaveFileFragment extends Fragment implements SwipeRefreshLayout.h_2
         AdManager.getInstance().showBanner(n(), binding.adContainer);
         // Registered for the "savefile" action while the view lives. finishReceiver reacts only to
         // its isfinish extra.
-        b.p.a.a_2.a(n()).a(finishReceiver, new IntentFilter("savefile"));
+        LocalBroadcastManager.getInstance(n()).registerReceiver(finishReceiver, new IntentFilter("savefile"));
         FragmentActivity activity = n();
         // Starts true, so with no activity or no permission list the videos load without a
         // request.
@@ -216,7 +218,7 @@ public class SaveFileFragment extends Fragment implements SwipeRefreshLayout.h_2
         if (activity != null && this.permissions != null) {
             for (String permission : this.permissions) {
                 // Any nonzero result counts as not granted and stops the scan.
-                if (a.a.a.a.a_2.a(activity, permission) != 0) {
+                if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                     granted = false;
                     break;
                 }
@@ -241,7 +243,7 @@ public class SaveFileFragment extends Fragment implements SwipeRefreshLayout.h_2
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        b.p.a.a_2.a(n()).a(finishReceiver);
+        LocalBroadcastManager.getInstance(n()).unregisterReceiver(finishReceiver);
     }
 
     @Override

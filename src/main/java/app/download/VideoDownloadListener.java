@@ -8,6 +8,8 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.widget.Toast;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.xnxx.video.loader.R;
 
 import app.dashboard.listeners.FolderPreferences;
@@ -67,7 +69,7 @@ public class VideoDownloadListener implements DialogInterface.OnClickListener {
             Toast.makeText(fragment.u(), fragment.a(R.string.download_start), Toast.LENGTH_SHORT).show();
             Intent ii = new Intent("string");
             ii.putExtra("isdownload", true);
-            b.p.a.a_2.a(Objects.requireNonNull(fragment.n())).a(ii);
+            LocalBroadcastManager.getInstance(Objects.requireNonNull(fragment.n())).sendBroadcast(ii);
             // The page may be left while the download runs: the thread reports through the app.
             final Context appContext = fragment.n().getApplicationContext();
 
@@ -95,7 +97,7 @@ public class VideoDownloadListener implements DialogInterface.OnClickListener {
                             progress.progress = 101;
                             progress.filepath = filePaths[0];
                             intent.putExtra("progress", progress);
-                            b.p.a.a_2.a(appContext).a(intent);
+                            LocalBroadcastManager.getInstance(appContext).sendBroadcast(intent);
                             downloading = false;
                         } else {
                             long bytesDownloaded = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
@@ -148,7 +150,7 @@ public class VideoDownloadListener implements DialogInterface.OnClickListener {
                                 progress.progress = dl_progress;
                                 progress.filepath = filePaths[0];
                                 intent.putExtra("progress", progress);
-                                b.p.a.a_2.a(appContext).a(intent);
+                                LocalBroadcastManager.getInstance(appContext).sendBroadcast(intent);
                             }
                         }
                         cursor.close();

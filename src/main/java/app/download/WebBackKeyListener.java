@@ -4,7 +4,7 @@ import android.graphics.PorterDuff;
 import android.view.KeyEvent;
 import android.view.View;
 
-import b.g.e.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.xnxx.video.loader.R;
 
@@ -30,7 +30,7 @@ public class WebBackKeyListener implements View.OnKeyListener {
             if (browserFragment.binding.webView.canGoBack()) {
                 browserFragment.binding.webView.goBack();
                 browserFragment.binding.fabCard.setCardBackgroundColor(Objects.requireNonNull(browserFragment.u()).getResources().getColor(R.color.colorGray));
-                browserFragment.binding.downloadIcon.setColorFilter(a_2.a(browserFragment.context, R.color.black), PorterDuff.Mode.SRC_IN);
+                browserFragment.binding.downloadIcon.setColorFilter(ContextCompat.getColor(browserFragment.context, R.color.black), PorterDuff.Mode.SRC_IN);
                 // DownloadDialogListener reads videoUrl as its download source, so the page left
                 // behind no longer supplies one.
                 browserFragment.videoUrl = "";

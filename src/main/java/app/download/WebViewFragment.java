@@ -15,6 +15,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
@@ -84,8 +85,8 @@ public class WebViewFragment extends Fragment {
 
     // Green with a white icon while the page has a video, grey with a black one otherwise.
     public void markVideo(boolean found) {
-        binding.fabCard.setCardBackgroundColor(b.g.e.a_2.a(context, found ? R.color.colorGreen : R.color.colorGray));
-        binding.downloadIcon.setColorFilter(b.g.e.a_2.a(context, found ? R.color.white : R.color.black), PorterDuff.Mode.SRC_IN);
+        binding.fabCard.setCardBackgroundColor(ContextCompat.getColor(context, found ? R.color.colorGreen : R.color.colorGray));
+        binding.downloadIcon.setColorFilter(ContextCompat.getColor(context, found ? R.color.white : R.color.black), PorterDuff.Mode.SRC_IN);
     }
 
     // Takes a video link once per page.

@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import app.Screens;
 import app.model.DownloadItem;
 
@@ -37,7 +39,7 @@ public class ActiveDownloadsFragmentTest {
         item.progress = progress;
         item.status_size = progress + " MB";
         item.total_size = "100 MB";
-        b.p.a.a_2.a(activity).a(new Intent("filter_string").putExtra("progress", item));
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("filter_string").putExtra("progress", item));
         Screens.idle();
     }
 
@@ -53,7 +55,7 @@ public class ActiveDownloadsFragmentTest {
         View nodata = page.findViewById(R.id.lay_nodata);
         assertEquals(View.VISIBLE, nodata.getVisibility());
         int[] finished = {0, 0};
-        b.p.a.a_2.a(activity).a(new BroadcastReceiver() {
+        LocalBroadcastManager.getInstance(activity).registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 finished[intent.getBooleanExtra("isdownload", true) ? 1 : 0]++;

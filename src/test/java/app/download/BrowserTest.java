@@ -24,6 +24,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import app.Screens;
 import app.video.api.PlayerConfig;
 
@@ -73,7 +75,7 @@ public class BrowserTest {
     /** The "string" broadcasts sent from now on. */
     static List<Intent> listen(Activity activity) {
         List<Intent> sent = new ArrayList<>();
-        b.p.a.a_2.a(activity).a(new BroadcastReceiver() {
+        LocalBroadcastManager.getInstance(activity).registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context c, Intent i) {
                 sent.add(i);
@@ -125,7 +127,7 @@ public class BrowserTest {
     /** Once end has run, the polling of the download asked for last stops: no progress comes after. */
     static void pollingStops(Activity activity, Runnable end) throws InterruptedException {
         AtomicInteger heard = new AtomicInteger();
-        b.p.a.a_2.a(activity).a(new BroadcastReceiver() {
+        LocalBroadcastManager.getInstance(activity).registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context c, Intent i) {
                 heard.incrementAndGet();

@@ -24,6 +24,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import app.Screens;
 
 import com.jaldemex.medialoot.Activity.MainDashboardActivity;
@@ -213,10 +215,10 @@ public class SaveFileFragmentTest {
     public void finishedSaveReloadsAfter700ms() throws Exception {
         start(true);
         video("d.mp4", 4_000_000);
-        b.p.a.a_2.a(activity).a(new Intent("savefile").putExtra("isfinish", false));
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("savefile").putExtra("isfinish", false));
         idleFor(1000);
         assertEquals(3, list().getChildCount());
-        b.p.a.a_2.a(activity).a(new Intent("savefile").putExtra("isfinish", true));
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("savefile").putExtra("isfinish", true));
         Screens.idle();
         idleFor(600);
         assertEquals(3, list().getChildCount());
@@ -232,7 +234,7 @@ public class SaveFileFragmentTest {
         // Recreated, the old page no longer reloads.
         activity.recreate();
         Screens.idle();
-        b.p.a.a_2.a(activity).a(new Intent("savefile").putExtra("isfinish", true));
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("savefile").putExtra("isfinish", true));
         idleFor(700);
     }
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.jaldemex.medialoot.Activity.MainDashboardActivity;
 
 import app.model.DownloadItem;
@@ -34,6 +36,6 @@ public class ObservableValue extends Observable {
     };
 
     public ObservableValue(MainDashboardActivity activity) {
-        b.p.a.a_2.a(activity).a(receiver, new IntentFilter("filter_string"));
+        LocalBroadcastManager.getInstance(activity).registerReceiver(receiver, new IntentFilter("filter_string"));
     }
 }

@@ -23,6 +23,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertController;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewpager.widget.ViewPager;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -217,7 +218,7 @@ public class MainDashboardActivity extends AppCompatActivity implements View.OnC
                 binding.navigation.a(1, 1, getResources().getColor(R.color.colorGreen));
                 Intent intent1 = new Intent("savefile");
                 intent1.putExtra("isfinish", true);
-                b.p.a.a_2.a(MainDashboardActivity.this).a(intent1);
+                LocalBroadcastManager.getInstance(MainDashboardActivity.this).sendBroadcast(intent1);
             }
         }
     };
@@ -391,7 +392,7 @@ public class MainDashboardActivity extends AppCompatActivity implements View.OnC
         int flag = getIntent().getIntExtra("flag", -1);
         // Senders must use the action "string" exactly for downloadReceiver to see their
         // broadcasts.
-        b.p.a.a_2.a(this).a(downloadReceiver, new IntentFilter("string"));
+        LocalBroadcastManager.getInstance(this).registerReceiver(downloadReceiver, new IntentFilter("string"));
         // Saved state is handed over before the items are added.
         binding.navigation.a(savedInstanceState);
 
@@ -572,8 +573,8 @@ public class MainDashboardActivity extends AppCompatActivity implements View.OnC
     @Override
     public void onDestroy() {
         super.onDestroy();
-        b.p.a.a_2.a(this).a(downloadReceiver);
-        b.p.a.a_2.a(this).a(observableValue.receiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(observableValue.receiver);
     }
 
     @Override

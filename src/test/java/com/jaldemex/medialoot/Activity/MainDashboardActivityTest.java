@@ -20,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewpager.widget.ViewPager;
 
 import app.Screens;
@@ -89,22 +90,22 @@ public class MainDashboardActivityTest {
         MainDashboardActivity a = Screens.dashboard(false);
         TextView active = a.binding.navigation.badges.get(0), done = a.binding.navigation.badges.get(1);
         ArrayList<Intent> saved = new ArrayList<>();
-        b.p.a.a_2 broadcasts = b.p.a.a_2.a(a);
-        broadcasts.a(new BroadcastReceiver() {
+        LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(a);
+        broadcasts.registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 saved.add(intent);
             }
         }, new IntentFilter("savefile"));
 
-        broadcasts.a(new Intent("string").putExtra("isdownload", true));
+        broadcasts.sendBroadcast(new Intent("string").putExtra("isdownload", true));
         Screens.idle();
         assertEquals(View.VISIBLE, active.getVisibility());
         assertEquals(a.getColor(R.color.colorRed), ((GradientDrawable) active.getBackground()).getColor().getDefaultColor());
         assertEquals(View.GONE, done.getVisibility());
         assertTrue(saved.isEmpty());
 
-        broadcasts.a(new Intent("string")); // no extra counts as false
+        broadcasts.sendBroadcast(new Intent("string")); // no extra counts as false
         Screens.idle();
         assertEquals(View.VISIBLE, done.getVisibility());
         assertEquals(a.getColor(R.color.colorGreen), ((GradientDrawable) done.getBackground()).getColor().getDefaultColor());
@@ -114,7 +115,7 @@ public class MainDashboardActivityTest {
         // Recreated, only the new dashboard answers.
         a.recreate();
         Screens.idle();
-        broadcasts.a(new Intent("string"));
+        broadcasts.sendBroadcast(new Intent("string"));
         Screens.idle();
         assertEquals(2, saved.size());
     }
