@@ -10,7 +10,7 @@ import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-public class ActionBarDrawerToggle implements DrawerLayout.d_2 {
+public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
     /** The drawer indicator. */
     public DrawerArrowDrawable c;
     /** The up indicator shown while the drawer indicator is off. */
@@ -34,10 +34,10 @@ public class ActionBarDrawerToggle implements DrawerLayout.d_2 {
         e = a();
         toolbar.setNavigationOnClickListener(v -> {
             if (f) {
-                if (drawer.e(Gravity.START)) {
-                    drawer.a(Gravity.START);
+                if (drawer.isDrawerOpen(Gravity.START)) {
+                    drawer.closeDrawer(Gravity.START);
                 } else {
-                    drawer.g(Gravity.START);
+                    drawer.openDrawer(Gravity.START);
                 }
             }
         });
@@ -51,7 +51,7 @@ public class ActionBarDrawerToggle implements DrawerLayout.d_2 {
     /** Sync the indicator with the drawer. */
     public void b() {
         if (f) {
-            a(c, drawer.e(Gravity.START) ? closeDesc : openDesc);
+            a(c, drawer.isDrawerOpen(Gravity.START) ? closeDesc : openDesc);
         }
     }
 
@@ -62,20 +62,20 @@ public class ActionBarDrawerToggle implements DrawerLayout.d_2 {
     }
 
     @Override
-    public void a(View drawerView) {
+    public void onDrawerOpened(View drawerView) {
         if (f) {
             bar.setNavigationContentDescription(closeDesc);
         }
     }
 
     @Override
-    public void b(View drawerView) {
+    public void onDrawerClosed(View drawerView) {
         if (f) {
             bar.setNavigationContentDescription(openDesc);
         }
     }
 
     @Override
-    public void a(View drawerView, float slideOffset) {
+    public void onDrawerSlide(View drawerView, float slideOffset) {
     }
 }

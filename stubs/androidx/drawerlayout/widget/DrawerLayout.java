@@ -10,17 +10,16 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 
 public class DrawerLayout extends FrameLayout {
-    /** Drawer listener: a(View, float) slide, a(View) opened, b(View) closed. */
-    public interface d_2 {
-        void a(View drawerView, float slideOffset);
+    public interface DrawerListener {
+        void onDrawerSlide(View drawerView, float slideOffset);
 
-        void a(View drawerView);
+        void onDrawerOpened(View drawerView);
 
-        void b(View drawerView);
+        void onDrawerClosed(View drawerView);
     }
 
-    private final ArrayList<d_2> listeners = new ArrayList<>();
-    private d_2 listener;
+    private final ArrayList<DrawerListener> listeners = new ArrayList<>();
+    private DrawerListener listener;
     private View drawerView;
 
     public DrawerLayout(Context context) {
@@ -41,38 +40,35 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
-    /** Is the drawer open. */
-    public boolean e(int gravity) {
+    public boolean isDrawerOpen(int gravity) {
         return drawerView != null && drawerView.getVisibility() == VISIBLE;
     }
 
-    /** Open the drawer. */
-    public void g(int gravity) {
-        if (drawerView != null && !e(gravity)) {
+    public void openDrawer(int gravity) {
+        if (drawerView != null && !isDrawerOpen(gravity)) {
             drawerView.setVisibility(VISIBLE);
-            for (d_2 l : new ArrayList<>(listeners)) {
-                l.a(drawerView, 1f);
-                l.a(drawerView);
+            for (DrawerListener l : new ArrayList<>(listeners)) {
+                l.onDrawerSlide(drawerView, 1f);
+                l.onDrawerOpened(drawerView);
             }
         }
     }
 
-    /** Close the drawer. */
-    public void a(int gravity) {
-        if (e(gravity)) {
+    public void closeDrawer(int gravity) {
+        if (isDrawerOpen(gravity)) {
             drawerView.setVisibility(GONE);
-            for (d_2 l : new ArrayList<>(listeners)) {
-                l.a(drawerView, 0f);
-                l.b(drawerView);
+            for (DrawerListener l : new ArrayList<>(listeners)) {
+                l.onDrawerSlide(drawerView, 0f);
+                l.onDrawerClosed(drawerView);
             }
         }
     }
 
-    public void a(d_2 l) {
+    public void addDrawerListener(DrawerListener l) {
         listeners.add(l);
     }
 
-    public void setDrawerListener(d_2 l) {
+    public void setDrawerListener(DrawerListener l) {
         listeners.remove(listener);
         listener = l;
         if (l != null) {

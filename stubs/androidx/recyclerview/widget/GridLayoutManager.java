@@ -3,7 +3,7 @@ package androidx.recyclerview.widget;
 
 import android.content.Context;
 
-public class GridLayoutManager extends RecyclerView.o {
+public class GridLayoutManager extends RecyclerView.LayoutManager {
     public GridLayoutManager(Context context, int spanCount) {
     }
 }

@@ -11,58 +11,54 @@ import java.util.ArrayList;
 
 public class RecyclerView extends LinearLayout {
     /** View holder. */
-    public abstract static class c0 {
+    public abstract static class ViewHolder {
         public final View itemView;
 
-        public c0(View itemView) {
+        public ViewHolder(View itemView) {
             this.itemView = itemView;
         }
     }
 
     /** Layout manager base. */
-    public abstract static class o {
+    public abstract static class LayoutManager {
     }
 
-    /** The adapter's observable: a() data changed, a(start, count) range removed. */
-    public static class g_2 {
+    /** The adapter's observable. */
+    public static class AdapterDataObservable {
         final ArrayList<RecyclerView> views = new ArrayList<>();
 
-        public void a() {
+        public void notifyChanged() {
             for (RecyclerView v : new ArrayList<>(views)) {
                 v.fill();
             }
         }
 
-        public void a(int positionStart, int itemCount) {
-            a();
+        public void notifyItemRangeRemoved(int positionStart, int itemCount) {
+            notifyChanged();
         }
     }
 
     /** Adapter. */
-    public abstract static class f_2 {
-        public final g_2 a = new g_2();
+    public abstract static class Adapter {
+        public final AdapterDataObservable mObservable = new AdapterDataObservable();
 
-        /** Create a holder. */
-        public abstract c0 b(ViewGroup parent, int viewType);
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
-        /** Bind a holder. */
-        public abstract void b(c0 holder, int position);
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
 
-        /** Item count. */
-        public abstract int a();
+        public abstract int getItemCount();
 
-        public long a(int position) {
+        public long getItemId(int position) {
             return -1L;
         }
 
-        /** View type. */
-        public int b(int position) {
+        public int getItemViewType(int position) {
             return 0;
         }
     }
 
-    private f_2 adapter;
-    private o layout;
+    private Adapter adapter;
+    private LayoutManager layout;
 
     public RecyclerView(Context context) {
         this(context, null);
@@ -73,32 +69,32 @@ public class RecyclerView extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
-    public void setAdapter(f_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
-            this.adapter.a.views.remove(this);
+            this.adapter.mObservable.views.remove(this);
         }
         this.adapter = adapter;
         if (adapter != null) {
-            adapter.a.views.add(this);
+            adapter.mObservable.views.add(this);
         }
         fill();
     }
 
-    public void setLayoutManager(o layout) {
+    public void setLayoutManager(LayoutManager layout) {
         this.layout = layout;
     }
 
     void fill() {
         removeAllViews();
-        for (int i = 0; adapter != null && i < adapter.a(); i++) {
-            c0 holder = adapter.b(this, adapter.b(i));
-            adapter.b(holder, i);
+        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+            ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(i));
+            adapter.onBindViewHolder(holder, i);
             addView(holder.itemView);
         }
     }
 
     /** State label for messages. */
-    public String l() {
+    public String exceptionLabel() {
         return " " + super.toString() + ", adapter:" + adapter + ", layout:" + layout + ", context:" + getContext();
     }
 }

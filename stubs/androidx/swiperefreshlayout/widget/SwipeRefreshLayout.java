@@ -14,12 +14,11 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 public class SwipeRefreshLayout extends FrameLayout {
-    /** Refresh listener. */
-    public interface h_2 {
-        void b();
+    public interface OnRefreshListener {
+        void onRefresh();
     }
 
-    h_2 listener;
+    OnRefreshListener listener;
     boolean refreshing;
     final ProgressBar spinner;
     final int distance;
@@ -42,7 +41,7 @@ public class SwipeRefreshLayout extends FrameLayout {
         addView(spinner, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
     }
 
-    public void setOnRefreshListener(h_2 listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
         this.listener = listener;
     }
 
@@ -74,7 +73,7 @@ public class SwipeRefreshLayout extends FrameLayout {
                     downY = -1;
                     setRefreshing(true);
                     if (listener != null) {
-                        listener.b();
+                        listener.onRefresh();
                     }
                     return true;
                 }

@@ -11,16 +11,15 @@ import androidx.fragment.app.FragmentTransaction;
 import java.util.ArrayList;
 
 public class ViewPager extends FrameLayout {
-    /** Page listener: a(int, float, int) scrolled, c(int) selected, b(int) scroll state. */
-    public interface j_2 {
-        void a(int position, float positionOffset, int positionOffsetPixels);
+    public interface OnPageChangeListener {
+        void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
-        void c(int position);
+        void onPageSelected(int position);
 
-        void b(int state);
+        void onPageScrollStateChanged(int state);
     }
 
-    private final ArrayList<j_2> listeners = new ArrayList<>();
+    private final ArrayList<OnPageChangeListener> listeners = new ArrayList<>();
     private int current;
 
     public ViewPager(Context context) {
@@ -48,8 +47,8 @@ public class ViewPager extends FrameLayout {
     public void setCurrentItem(int item) {
         current = item;
         show();
-        for (j_2 l : new ArrayList<>(listeners)) {
-            l.c(item);
+        for (OnPageChangeListener l : new ArrayList<>(listeners)) {
+            l.onPageSelected(item);
         }
     }
 
@@ -59,7 +58,7 @@ public class ViewPager extends FrameLayout {
         }
     }
 
-    public void a(j_2 listener) {
+    public void addOnPageChangeListener(OnPageChangeListener listener) {
         listeners.add(listener);
     }
 

@@ -88,20 +88,20 @@ public class ActiveDownloadsFragment extends Fragment {
     }
 
     public void showItems() {
-        adapter.a.a();
+        adapter.mObservable.notifyChanged();
         binding.titleView.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     // download_list_item rows: title, progress bar, "done / total" and the percentage.
-    public class ProgressAdapter extends RecyclerView.f_2 {
+    public class ProgressAdapter extends RecyclerView.Adapter {
         @Override
-        public RecyclerView.c0 b(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             ProgressItemBindingBase row = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.download_list_item, parent, false);
             return new ProgressHolder(row);
         }
 
         @Override
-        public void b(RecyclerView.c0 holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ProgressItemBindingBase row = ((ProgressHolder) holder).row;
             DownloadItem item = items.get(position);
             row.titleText.setText(item.title);
@@ -111,12 +111,12 @@ public class ActiveDownloadsFragment extends Fragment {
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             return items.size();
         }
     }
 
-    public static class ProgressHolder extends RecyclerView.c0 {
+    public static class ProgressHolder extends RecyclerView.ViewHolder {
         public final ProgressItemBindingBase row;
 
         public ProgressHolder(ProgressItemBindingBase row) {

@@ -26,21 +26,21 @@ public class NavDrawerToggle extends ActionBarDrawerToggle {
     }
 
     @Override
-    public void a(View view) {
-        super.a(view);
+    public void onDrawerOpened(View view) {
+        super.onDrawerOpened(view);
         // Rebuilds the options menu so it can reflect the drawer state.
         navFragment.n().invalidateOptionsMenu();
     }
 
     @Override
-    public void b(View drawerView) {
-        super.b(drawerView);
+    public void onDrawerClosed(View drawerView) {
+        super.onDrawerClosed(drawerView);
         navFragment.n().invalidateOptionsMenu();
     }
 
     @Override
-    public void a(View drawerView, float slideOffset) {
-        super.a(drawerView, slideOffset);
+    public void onDrawerSlide(View drawerView, float slideOffset) {
+        super.onDrawerSlide(drawerView, slideOffset);
         // Alpha runs from 1 when closed to 0.5 when fully open, as slideOffset goes from 0 to 1.
         toolbar.setAlpha(1 - slideOffset / 2);
     }

@@ -43,7 +43,7 @@ import java.util.Locale;
  * Lists downloaded videos found in MediaStore and lets the user delete a selection. The list
  * reloads after deletes, permission grants and "savefile" broadcasts.
  */
-public class SaveFileFragment extends Fragment implements SwipeRefreshLayout.h_2, DownloadsFragment.SelectionListener {
+public class SaveFileFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener, DownloadsFragment.SelectionListener {
     public Cursor cursor;
     public ArrayList<DownloadItem> videoList = new ArrayList<>();
     public FileListBaseBinding binding;
@@ -55,7 +55,7 @@ public class SaveFileFragment extends Fragment implements SwipeRefreshLayout.h_2
      * Swipe-to-refresh handler. loadVideos turns the spinner off when it finishes.
      */
     @Override
-    public void b() {
+    public void onRefresh() {
         binding.swipeRefresh.setRefreshing(true);
         binding.btnDelete.setVisibility(View.GONE);
         binding.btnClear.setVisibility(View.GONE);
@@ -127,7 +127,7 @@ public class SaveFileFragment extends Fragment implements SwipeRefreshLayout.h_2
             @Override
             public void onClick(View view) {
                 videoAdapter.selectionMode = false;
-                videoAdapter.a.a();
+                videoAdapter.mObservable.notifyChanged();
                 binding.btnDelete.setVisibility(View.GONE);
                 binding.btnClear.setVisibility(View.GONE);
             }
@@ -152,7 +152,7 @@ public class SaveFileFragment extends Fragment implements SwipeRefreshLayout.h_2
                                 new Handler().postDelayed(new Runnable() {
                                     public void run() {
                                         videoAdapter.selectionMode = false;
-                                        videoAdapter.a.a();
+                                        videoAdapter.mObservable.notifyChanged();
                                         binding.btnDelete.setVisibility(View.GONE);
                                         binding.btnClear.setVisibility(View.GONE);
                                         loadVideos();
@@ -190,7 +190,7 @@ public class SaveFileFragment extends Fragment implements SwipeRefreshLayout.h_2
                     public void run() {
                         if (videoAdapter != null) {
                             videoAdapter.selectionMode = false;
-                            videoAdapter.a.a();
+                            videoAdapter.mObservable.notifyChanged();
                             binding.btnDelete.setVisibility(View.GONE);
                             binding.btnClear.setVisibility(View.GONE);
                             loadVideos();
@@ -205,7 +205,7 @@ public class SaveFileFragment extends Fragment implements SwipeRefreshLayout.h_2
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(
                 inflater, R.layout.fragment_save_file, container, false);
-        binding.swipeRefresh.setOnRefreshListener(this::b);
+        binding.swipeRefresh.setOnRefreshListener(this::onRefresh);
 
         AdManager.getInstance().showBanner(n(), binding.adContainer);
         // Registered for the "savefile" action while the view lives. finishReceiver reacts only to

@@ -72,7 +72,7 @@ public class StringHelper
 
   public static String appendRecyclerState(RecyclerView recyclerView, StringBuilder sb)
   {
-    sb.append(recyclerView.l());
+    sb.append(recyclerView.exceptionLabel());
     return sb.toString();
   }
 

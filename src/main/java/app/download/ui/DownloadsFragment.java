@@ -23,7 +23,7 @@ import java.util.Locale;
  * The saved videos' list adapter (file_item rows). A long press starts selection mode, where a
  * click ticks or unticks a row's path in selectedPaths.
  */
-public class DownloadsFragment extends RecyclerView.f_2 {
+public class DownloadsFragment extends RecyclerView.Adapter {
 
     public ArrayList<DownloadItem> items;
     public SaveFileFragment fragment;
@@ -45,20 +45,20 @@ public class DownloadsFragment extends RecyclerView.f_2 {
         for (int i = 0; i < items.size(); i++) {
             if (file.getPath().equals(items.get(i).filepath)) {
                 items.remove(i);
-                a.a();
+                mObservable.notifyChanged();
                 return;
             }
         }
     }
 
     @Override
-    public RecyclerView.c0 b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         VideoItemBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.file_item, parent, false);
         return new FileViewHolder(binding);
     }
 
     @Override
-    public void b(RecyclerView.c0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         VideoItemBindingBase binding = ((FileViewHolder) holder).binding;
         DownloadItem item = items.get(position);
         binding.titleText.setText(item.title);
@@ -84,14 +84,14 @@ public class DownloadsFragment extends RecyclerView.f_2 {
                 selectedPaths.add(item.filepath);
             }
             fragment.setControlsVisible(true);
-            a.a();
+            mObservable.notifyChanged();
             return true;
         });
         binding.actionButton.setOnClickListener(v -> new d.e.a.a.a.a.a_2(context, new MoveFileCallback(fragment, item, position)).a());
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -99,7 +99,7 @@ public class DownloadsFragment extends RecyclerView.f_2 {
         if (!selectedPaths.remove(item.filepath)) {
             selectedPaths.add(item.filepath);
         }
-        a.a();
+        mObservable.notifyChanged();
     }
 
     public static long toLong(String text) {
@@ -110,7 +110,7 @@ public class DownloadsFragment extends RecyclerView.f_2 {
         }
     }
 
-    public static class FileViewHolder extends RecyclerView.c0 {
+    public static class FileViewHolder extends RecyclerView.ViewHolder {
         public final VideoItemBindingBase binding;
 
         public FileViewHolder(VideoItemBindingBase binding) {

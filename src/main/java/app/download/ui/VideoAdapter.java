@@ -27,7 +27,7 @@ import java.util.List;
  * The list passed in is kept by reference, so changes made to it later show up at the next count
  * or bind.
  */
-public class VideoAdapter extends RecyclerView.f_2
+public class VideoAdapter extends RecyclerView.Adapter
 {
 
     public List<VideoInfo> formats;
@@ -43,7 +43,7 @@ public class VideoAdapter extends RecyclerView.f_2
 
     // Creates the view holder for one download option
     @Override
-    public RecyclerView.c0 b(ViewGroup parent, int i)
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i)
     {
         View view =
                 LayoutInflater.from(parent.getContext()).inflate(R.layout.vimeo_download_layout, null, false);
@@ -52,7 +52,7 @@ public class VideoAdapter extends RecyclerView.f_2
 
     // Binds one download option and starts loading its file size
     @Override
-    public void b(RecyclerView.c0 holder, int position)
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
         VideoViewHolder viewHolder = (VideoViewHolder) holder;
         // The size lookup starts before the row is filled; its result arrives later and only
@@ -75,12 +75,12 @@ public class VideoAdapter extends RecyclerView.f_2
 
     // Item count
     @Override
-    public int a()
+    public int getItemCount()
     {
         return formats.size();
     }
 
-    public class VideoViewHolder extends RecyclerView.c0
+    public class VideoViewHolder extends RecyclerView.ViewHolder
     {
 
         public DownloadItemBindingBase binding;
@@ -190,7 +190,7 @@ public class VideoAdapter extends RecyclerView.f_2
 
     // Item id
     @Override
-    public long a(int i)
+    public long getItemId(int i)
     {
         // Every item reports -1, the no-id value, so rows are told apart by position only.
         return -1L;
@@ -198,7 +198,7 @@ public class VideoAdapter extends RecyclerView.f_2
 
     // Item view type
     @Override
-    public int b(int i)
+    public int getItemViewType(int i)
     {
         // All rows share one view type, so any holder can be reused for any position.
         return 0;

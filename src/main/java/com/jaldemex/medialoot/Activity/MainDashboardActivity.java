@@ -72,7 +72,7 @@ import java.util.concurrent.TimeUnit;
  * Dashboard with a three-page pager, a bottom navigation bar and a start-side drawer. It reacts to
  * download broadcasts and collects saved paths reported through ObservableValue.
  */
-public class MainDashboardActivity extends AppCompatActivity implements View.OnClickListener, Observer, a_2, ViewPager.j_2 {
+public class MainDashboardActivity extends AppCompatActivity implements View.OnClickListener, Observer, a_2, ViewPager.OnPageChangeListener {
     public ActionBarDrawerToggle drawerToggle;
     public MainBindingBase binding;
     public Dialog exitDialog;
@@ -172,7 +172,7 @@ public class MainDashboardActivity extends AppCompatActivity implements View.OnC
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
@@ -181,7 +181,7 @@ public class MainDashboardActivity extends AppCompatActivity implements View.OnC
      * and 2 hide it, and any other position changes nothing.
      */
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         switch (position) {
             case 0:
                 binding.toolbar.setVisibility(View.VISIBLE);
@@ -199,7 +199,7 @@ public class MainDashboardActivity extends AppCompatActivity implements View.OnC
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
@@ -229,8 +229,8 @@ public class MainDashboardActivity extends AppCompatActivity implements View.OnC
      */
     @Override
     public void onBackPressed() {
-        if (binding.drawer.e(Gravity.START)) {
-            binding.drawer.a(Gravity.START);
+        if (binding.drawer.isDrawerOpen(Gravity.START)) {
+            binding.drawer.closeDrawer(Gravity.START);
         } else {
             if (useBackStack) {
                 FragmentManager fragmentManager = m();
@@ -387,7 +387,7 @@ public class MainDashboardActivity extends AppCompatActivity implements View.OnC
             arrowDrawable.a_5.setColor(color);
             arrowDrawable.invalidateSelf();
         }
-        binding.drawer.a(drawerToggle);
+        binding.drawer.addDrawerListener(drawerToggle);
 
         int flag = getIntent().getIntExtra("flag", -1);
         // Senders must use the action "string" exactly for downloadReceiver to see their
@@ -403,7 +403,7 @@ public class MainDashboardActivity extends AppCompatActivity implements View.OnC
         binding.navigation.setActiveCentreButtonIconColor(getResources().getColor(R.color.black));
         binding.navigation.b();
 
-        // Page order must match the positions handled in c(): 0 active downloads, 1 host, 2 saved
+        // Page order must match the positions handled in onPageSelected(): 0 active downloads, 1 host, 2 saved
         // files.
         ArrayList<Fragment> pages = new ArrayList<>();
         pages.add(new ActiveDownloadsFragment());
@@ -416,7 +416,7 @@ public class MainDashboardActivity extends AppCompatActivity implements View.OnC
         binding.viewPager.setAdapter(mainPagerAdapter);
         // Opens on the middle page, the one matched to the centre button.
         binding.viewPager.setCurrentItem(1);
-        binding.viewPager.a(this);
+        binding.viewPager.addOnPageChangeListener(this);
         // A limit of 3 with only 3 pages keeps every page alive while swiping.
         binding.viewPager.setOffscreenPageLimit(3);
 
@@ -608,7 +608,7 @@ public class MainDashboardActivity extends AppCompatActivity implements View.OnC
      */
     @Override
     public boolean v() {
-        binding.drawer.g(Gravity.START);
+        binding.drawer.openDrawer(Gravity.START);
 
         return true;
     }

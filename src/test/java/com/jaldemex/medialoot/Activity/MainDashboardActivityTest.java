@@ -124,9 +124,9 @@ public class MainDashboardActivityTest {
     public void backClosesDrawerThenAsksBeforeExit() {
         MainDashboardActivity a = Screens.dashboard(false);
         assertTrue(a.v());
-        assertTrue(a.binding.drawer.e(Gravity.START));
+        assertTrue(a.binding.drawer.isDrawerOpen(Gravity.START));
         a.onBackPressed();
-        assertFalse(a.binding.drawer.e(Gravity.START));
+        assertFalse(a.binding.drawer.isDrawerOpen(Gravity.START));
         assertNull(ShadowDialog.getLatestDialog());
 
         a.onBackPressed();

@@ -79,12 +79,12 @@ public class NavDrawerFragmentTest {
             }
         }
         button.performClick();
-        assertTrue(a.binding.drawer.e(Gravity.START));
+        assertTrue(a.binding.drawer.isDrawerOpen(Gravity.START));
         View menu = a.m().a(R.id.fragment_navigation_drawer).getView();
         assertTrue(menu.isShown());
         assertEquals(0.5f, toolbar.getAlpha(), 0.001f);
         button.performClick();
-        assertFalse(a.binding.drawer.e(Gravity.START) || menu.isShown());
+        assertFalse(a.binding.drawer.isDrawerOpen(Gravity.START) || menu.isShown());
         assertEquals(1f, toolbar.getAlpha(), 0.001f);
     }
 }
