@@ -8,12 +8,11 @@ public class ActionBar {
         this.bar = bar;
     }
 
-    /** Show home as up. */
-    public void c(boolean showHomeAsUp) {
+    public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
         bar.setDisplayHomeAsUpEnabled(showHomeAsUp);
     }
 
-    public void a(float elevation) {
+    public void setElevation(float elevation) {
         bar.setElevation(elevation);
     }
 }

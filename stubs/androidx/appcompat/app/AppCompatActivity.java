@@ -7,24 +7,24 @@ import android.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 
 public class AppCompatActivity extends FragmentActivity {
-    public void a(Toolbar toolbar) {
+    public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
     }
 
     /** The action bar, or null when there is none. */
-    public ActionBar s() {
+    public ActionBar getSupportActionBar() {
         android.app.ActionBar bar = getActionBar();
         return bar == null ? null : new ActionBar(bar);
     }
 
     /** Navigate up; the action bar's up button ends here. */
-    public boolean v() {
+    public boolean onSupportNavigateUp() {
         Intent up = getParentActivityIntent();
         return up != null && navigateUpTo(up);
     }
 
     @Override
     public boolean onNavigateUp() {
-        return v();
+        return onSupportNavigateUp();
     }
 }

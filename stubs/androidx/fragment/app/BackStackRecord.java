@@ -9,13 +9,13 @@ public class BackStackRecord extends FragmentTransaction {
     }
 
     @Override
-    public FragmentTransaction a(int containerId, Fragment fragment, String tag) {
+    public FragmentTransaction replace(int containerId, Fragment fragment, String tag) {
         transaction.replace(containerId, fragment, tag);
         return this;
     }
 
     @Override
-    public int a() {
+    public int commit() {
         return transaction.commit();
     }
 }

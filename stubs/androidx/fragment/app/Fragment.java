@@ -5,29 +5,19 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 
 public class Fragment extends android.app.Fragment {
     /** The "called" flag of the lifecycle callbacks. */
-    public boolean H;
+    public boolean mCalled;
     /** The host, null while detached. */
-    public FragmentHostCallback t;
-
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return null;
-    }
+    public FragmentHostCallback mHost;
 
     public void a(Bundle savedInstanceState) {
-        H = true;
+        mCalled = true;
     }
 
     public void o0() {
-        H = true;
-    }
-
-    public void a(int requestCode, String[] permissions, int[] grantResults) {
+        mCalled = true;
     }
 
     public FragmentActivity n() {
@@ -50,18 +40,13 @@ public class Fragment extends android.app.Fragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         Activity activity = getActivity();
-        t = activity instanceof FragmentActivity ? new FragmentActivity.HostCallbacks((FragmentActivity) activity) : null;
+        mHost = activity instanceof FragmentActivity ? new FragmentActivity.HostCallbacks((FragmentActivity) activity) : null;
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
-        t = null;
-    }
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return a(inflater, container, savedInstanceState);
+        mHost = null;
     }
 
     @Override
@@ -74,10 +59,5 @@ public class Fragment extends android.app.Fragment {
     public void onResume() {
         super.onResume();
         o0();
-    }
-
-    @Override
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        a(requestCode, permissions, grantResults);
     }
 }

@@ -6,15 +6,15 @@ import android.app.Activity;
 public class FragmentActivity extends Activity {
     private FragmentManager fragments;
 
-    public FragmentManager m() {
+    public FragmentManager getSupportFragmentManager() {
         if (fragments == null) {
             fragments = new FragmentManager(getFragmentManager());
         }
         return fragments;
     }
 
-    /** Requests permissions for the fragment, whose a(int, String[], int[]) gets the result. */
-    public void a(Fragment fragment, String[] permissions, int requestCode) {
+    /** Requests permissions for the fragment, whose onRequestPermissionsResult gets the result. */
+    public void requestPermissionsFromFragment(Fragment fragment, String[] permissions, int requestCode) {
         fragment.requestPermissions(permissions, requestCode);
     }
 

@@ -6,21 +6,21 @@ import java.util.ArrayList;
 public class FragmentManager {
     private final android.app.FragmentManager manager;
     /** The back stack; nothing adds to it, so it stays null (empty). */
-    public ArrayList<BackStackRecord> g;
+    public ArrayList<BackStackRecord> mBackStack;
 
     public FragmentManager(android.app.FragmentManager manager) {
         this.manager = manager;
     }
 
-    public FragmentTransaction a() {
+    public FragmentTransaction beginTransaction() {
         return new BackStackRecord(manager.beginTransaction());
     }
 
-    public Fragment a(int id) {
+    public Fragment findFragmentById(int id) {
         return (Fragment) manager.findFragmentById(id);
     }
 
-    public void d() {
+    public void popBackStack() {
         manager.popBackStack();
     }
 }

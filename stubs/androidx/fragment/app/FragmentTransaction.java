@@ -2,9 +2,7 @@
 package androidx.fragment.app;
 
 public abstract class FragmentTransaction {
-    /** Replace what the container holds with the fragment. */
-    public abstract FragmentTransaction a(int containerId, Fragment fragment, String tag);
+    public abstract FragmentTransaction replace(int containerId, Fragment fragment, String tag);
 
-    /** Commit. */
-    public abstract int a();
+    public abstract int commit();
 }

@@ -33,14 +33,14 @@ public class ViewPager extends FrameLayout {
     /** Adds each page's fragment into its own container through the adapter's fragment manager. */
     public void setAdapter(FragmentPagerAdapter adapter) {
         removeAllViews();
-        FragmentTransaction transaction = adapter.manager.a();
+        FragmentTransaction transaction = adapter.manager.beginTransaction();
         for (int i = 0; i < adapter.a(); i++) {
             FrameLayout page = new FrameLayout(getContext());
             page.setId(generateViewId());
             addView(page, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-            transaction.a(page.getId(), adapter.c(i), null);
+            transaction.replace(page.getId(), adapter.c(i), null);
         }
-        transaction.a();
+        transaction.commit();
         show();
     }
 

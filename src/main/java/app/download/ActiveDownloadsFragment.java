@@ -71,7 +71,7 @@ public class ActiveDownloadsFragment extends Fragment {
     };
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_download, container, false);
         AdManager.getInstance().showBanner(n(), binding.contentLayout);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(u(), 1));

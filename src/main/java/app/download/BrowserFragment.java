@@ -22,7 +22,7 @@ public class BrowserFragment extends Fragment {
     public BaseVideoSitesBinding binding;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
         AdManager.getInstance().showBanner(n(), binding.adContainer);
 
@@ -72,8 +72,8 @@ public class BrowserFragment extends Fragment {
     }
 
     public void show(Fragment fragment) {
-        FragmentTransaction transaction = n().m().a();
-        transaction.a(R.id.frame, fragment, null);
-        transaction.a();
+        FragmentTransaction transaction = n().getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.frame, fragment, null);
+        transaction.commit();
     }
 }

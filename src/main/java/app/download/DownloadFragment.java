@@ -45,7 +45,7 @@ public class DownloadFragment extends Fragment {
 
     @Override
     public void o0() {
-        H = true;
+        mCalled = true;
         if(downloadItems.isEmpty()){
             ((MainDashboardActivity) Objects.requireNonNull(n())).binding.cancelAllText.setText("");
         }else {
@@ -54,7 +54,7 @@ public class DownloadFragment extends Fragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.download, container, false);
 
@@ -95,10 +95,10 @@ public class DownloadFragment extends Fragment {
         binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FragmentTransaction transaction = Objects.requireNonNull(DownloadFragment.this.n()).m().a();
+                FragmentTransaction transaction = Objects.requireNonNull(DownloadFragment.this.n()).getSupportFragmentManager().beginTransaction();
                 BrowserFragment browserFragment = new BrowserFragment();
-                transaction.a(R.id.frame, browserFragment,  null);
-                transaction.a();
+                transaction.replace(R.id.frame, browserFragment,  null);
+                transaction.commit();
             }
         });
 
@@ -115,10 +115,10 @@ public class DownloadFragment extends Fragment {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
-                    FragmentTransaction transaction = Objects.requireNonNull(DownloadFragment.this.n()).m().a();
+                    FragmentTransaction transaction = Objects.requireNonNull(DownloadFragment.this.n()).getSupportFragmentManager().beginTransaction();
                     BrowserFragment browserFragment = new BrowserFragment();
-                    transaction.a(R.id.frame, browserFragment,  null);
-                    transaction.a();
+                    transaction.replace(R.id.frame, browserFragment,  null);
+                    transaction.commit();
                     return true;
                 }
                 return false;

@@ -20,9 +20,9 @@ public class HomeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        FragmentTransaction transaction = Objects.requireNonNull(browserFragment.n()).m().a();
+        FragmentTransaction transaction = Objects.requireNonNull(browserFragment.n()).getSupportFragmentManager().beginTransaction();
         BrowserFragment fragment = new BrowserFragment();
-        transaction.a(R.id.frame, fragment, null);
-        transaction.a();
+        transaction.replace(R.id.frame, fragment, null);
+        transaction.commit();
     }
 }

@@ -18,14 +18,14 @@ public class HostFragment extends Fragment {
 
     public FrameBindingBase binding = null;
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_content, container, false);
 
-        FragmentTransaction transaction = HostFragment.this.n().m().a();
+        FragmentTransaction transaction = HostFragment.this.n().getSupportFragmentManager().beginTransaction();
         BrowserFragment browserFragment = new BrowserFragment();
-        transaction.a(R.id.frame, browserFragment,  null);
-        transaction.a();
+        transaction.replace(R.id.frame, browserFragment,  null);
+        transaction.commit();
 
         return binding.d;
     }

@@ -202,7 +202,7 @@ public class SaveFileFragment extends Fragment implements SwipeRefreshLayout.OnR
     };
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(
                 inflater, R.layout.fragment_save_file, container, false);
         binding.swipeRefresh.setOnRefreshListener(this::onRefresh);
@@ -228,11 +228,11 @@ public class SaveFileFragment extends Fragment implements SwipeRefreshLayout.OnR
             loadVideos();
         } else {
             // Without a host the permission request cannot be made, so this throws.
-            FragmentHostCallback host = this.t;
+            FragmentHostCallback host = this.mHost;
             if (host == null) {
                 throw new IllegalStateException("Fragment " + this + " not attached to Activity");
             }
-            ((FragmentActivity.HostCallbacks) host).this$0.a(this, this.permissions, this.requestCode);
+            ((FragmentActivity.HostCallbacks) host).this$0.requestPermissionsFromFragment(this, this.permissions, this.requestCode);
         }
         // The root view takes focus so it can receive key events.
         binding.d.setFocusableInTouchMode(true);
@@ -247,8 +247,8 @@ public class SaveFileFragment extends Fragment implements SwipeRefreshLayout.OnR
     }
 
     @Override
-    public void a(int requestCode, String[] permissions, int[] grantResults) {
-        super.a(requestCode, permissions, grantResults);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only the first result, the read permission, is checked. If it is denied, or the request
         // was interrupted and gave no results, no reload happens.
         if (requestCode == this.requestCode && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

@@ -25,10 +25,10 @@ public class WebBackClickListener implements View.OnClickListener {
             browserFragment.binding.webView.goBack();
         } else {
             // Only reached when there is no page to return to.
-            FragmentTransaction transaction = Objects.requireNonNull(browserFragment.n()).m().a();
+            FragmentTransaction transaction = Objects.requireNonNull(browserFragment.n()).getSupportFragmentManager().beginTransaction();
             BrowserFragment fragment = new BrowserFragment();
-            transaction.a(R.id.frame, fragment, null);
-            transaction.a();
+            transaction.replace(R.id.frame, fragment, null);
+            transaction.commit();
         }
 
     }

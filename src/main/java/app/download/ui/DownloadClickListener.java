@@ -25,7 +25,7 @@ public class DownloadClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The list belongs to the page shown in the browser's frame.
-        WebViewFragment page = (WebViewFragment) ((FragmentActivity) adapter.context).m().a(R.id.frame);
+        WebViewFragment page = (WebViewFragment) ((FragmentActivity) adapter.context).getSupportFragmentManager().findFragmentById(R.id.frame);
         page.videoUrl = video.url;
         page.offerVideo();
     }

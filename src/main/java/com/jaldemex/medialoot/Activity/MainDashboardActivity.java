@@ -233,10 +233,10 @@ public class MainDashboardActivity extends AppCompatActivity implements View.OnC
             binding.drawer.closeDrawer(Gravity.START);
         } else {
             if (useBackStack) {
-                FragmentManager fragmentManager = m();
+                FragmentManager fragmentManager = getSupportFragmentManager();
                 // A null back-stack list counts as empty.
-                if ((fragmentManager.g != null ? fragmentManager.g.size() : 0) > 0) {
-                    m().d();
+                if ((fragmentManager.mBackStack != null ? fragmentManager.mBackStack.size() : 0) > 0) {
+                    getSupportFragmentManager().popBackStack();
                 } else {
                     LayoutInflater inflater = LayoutInflater.from(MainDashboardActivity.this);
                     View view = inflater.inflate(R.layout.alert_native_lout, null);
@@ -364,16 +364,16 @@ public class MainDashboardActivity extends AppCompatActivity implements View.OnC
         // Binds to the views setContentView just inflated, so setContentView must run first.
         binding = DataBindingUtil.bindToAddedViews(bindingComponent, view, 0, R.layout.activity_main_dashboard);
 
-        a(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
 
-        NavDrawerFragment navigationDrawerFragment = (NavDrawerFragment) m().a(R.id.fragment_navigation_drawer);
+        NavDrawerFragment navigationDrawerFragment = (NavDrawerFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_navigation_drawer);
         if (navigationDrawerFragment != null) {
             navigationDrawerFragment.setupDrawerToggle(binding.drawer, binding.toolbar);
         }
 
-        if (s() != null) {
-            s().c(true);
-            s().a(0.0F);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setElevation(0.0F);
         }
         // Created after the navigation fragment is set up; onPostCreate and onConfigurationChanged
         // rely on this field.
@@ -410,7 +410,7 @@ public class MainDashboardActivity extends AppCompatActivity implements View.OnC
         pages.add(new HostFragment());
         pages.add(new SaveFileFragment());
 
-        MainPagerAdapter mainPagerAdapter = new MainPagerAdapter(m());
+        MainPagerAdapter mainPagerAdapter = new MainPagerAdapter(getSupportFragmentManager());
         mainPagerAdapter.pages = pages;
         binding.navigation.b();
         binding.viewPager.setAdapter(mainPagerAdapter);
@@ -607,7 +607,7 @@ public class MainDashboardActivity extends AppCompatActivity implements View.OnC
      * Opens the start-side drawer and returns true to report the event as handled.
      */
     @Override
-    public boolean v() {
+    public boolean onSupportNavigateUp() {
         binding.drawer.openDrawer(Gravity.START);
 
         return true;

@@ -29,7 +29,7 @@ public class NavDrawerFragment extends Fragment implements View.OnClickListener 
     public NavigationMenuBaseBinding binding;
 
     @Override
-    public View a(
+    public View onCreateView(
         LayoutInflater layoutInflater,
         ViewGroup viewGroup,
         Bundle savedInstanceState)
@@ -45,9 +45,9 @@ public class NavDrawerFragment extends Fragment implements View.OnClickListener 
     @Override
     public void a(Bundle savedInstanceState) {
         // Mark the lifecycle callback as handled, as the base implementation does.
-        H = true;
+        mCalled = true;
 
-        // binding is assigned only in a(LayoutInflater, ...), so that method must have run first
+        // binding is assigned only in onCreateView, so that method must have run first
         // or these calls hit a null binding.
         binding.rateUsView.setOnClickListener(this);
         binding.moreAppsView.setOnClickListener(this);

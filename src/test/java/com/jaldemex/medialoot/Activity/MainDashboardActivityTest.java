@@ -123,7 +123,7 @@ public class MainDashboardActivityTest {
     @Test
     public void backClosesDrawerThenAsksBeforeExit() {
         MainDashboardActivity a = Screens.dashboard(false);
-        assertTrue(a.v());
+        assertTrue(a.onSupportNavigateUp());
         assertTrue(a.binding.drawer.isDrawerOpen(Gravity.START));
         a.onBackPressed();
         assertFalse(a.binding.drawer.isDrawerOpen(Gravity.START));

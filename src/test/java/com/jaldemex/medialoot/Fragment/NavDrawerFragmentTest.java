@@ -29,7 +29,7 @@ public class NavDrawerFragmentTest {
 
     /** Clicks the drawer menu entry of a new dashboard's navigation fragment. */
     static MainDashboardActivity click(MainDashboardActivity a, int id) {
-        NavDrawerFragment drawer = (NavDrawerFragment) a.m().a(R.id.fragment_navigation_drawer);
+        NavDrawerFragment drawer = (NavDrawerFragment) a.getSupportFragmentManager().findFragmentById(R.id.fragment_navigation_drawer);
         drawer.getView().findViewById(id).performClick();
         Screens.idle();
         return a;
@@ -80,7 +80,7 @@ public class NavDrawerFragmentTest {
         }
         button.performClick();
         assertTrue(a.binding.drawer.isDrawerOpen(Gravity.START));
-        View menu = a.m().a(R.id.fragment_navigation_drawer).getView();
+        View menu = a.getSupportFragmentManager().findFragmentById(R.id.fragment_navigation_drawer).getView();
         assertTrue(menu.isShown());
         assertEquals(0.5f, toolbar.getAlpha(), 0.001f);
         button.performClick();
