@@ -12,13 +12,13 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
     /** The drawer indicator. */
-    public DrawerArrowDrawable c;
+    public DrawerArrowDrawable mSlider;
     /** The up indicator shown while the drawer indicator is off. */
-    public Drawable e;
+    public Drawable mHomeAsUpIndicator;
     /** Drawer indicator enabled. */
-    public boolean f = true;
+    public boolean mDrawerIndicatorEnabled = true;
     /** A custom up indicator is set. */
-    public boolean g;
+    public boolean mHasCustomUpIndicator;
     private final Toolbar bar;
     private final DrawerLayout drawer;
     private final Drawable themeIcon;
@@ -30,10 +30,10 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
         openDesc = open;
         closeDesc = close;
         themeIcon = toolbar.getNavigationIcon();
-        c = new DrawerArrowDrawable(toolbar.getContext());
-        e = a();
+        mSlider = new DrawerArrowDrawable(toolbar.getContext());
+        mHomeAsUpIndicator = getThemeUpIndicator();
         toolbar.setNavigationOnClickListener(v -> {
-            if (f) {
+            if (mDrawerIndicatorEnabled) {
                 if (drawer.isDrawerOpen(Gravity.START)) {
                     drawer.closeDrawer(Gravity.START);
                 } else {
@@ -43,34 +43,33 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
         });
     }
 
-    /** The theme's up indicator. */
-    public Drawable a() {
+    public Drawable getThemeUpIndicator() {
         return themeIcon;
     }
 
     /** Sync the indicator with the drawer. */
-    public void b() {
-        if (f) {
-            a(c, drawer.isDrawerOpen(Gravity.START) ? closeDesc : openDesc);
+    public void syncState() {
+        if (mDrawerIndicatorEnabled) {
+            setActionBarUpIndicator(mSlider, drawer.isDrawerOpen(Gravity.START) ? closeDesc : openDesc);
         }
     }
 
     /** Set the up indicator and its description (0: none). */
-    public void a(Drawable indicator, int descRes) {
+    public void setActionBarUpIndicator(Drawable indicator, int descRes) {
         bar.setNavigationIcon(indicator);
         bar.setNavigationContentDescription(descRes);
     }
 
     @Override
     public void onDrawerOpened(View drawerView) {
-        if (f) {
+        if (mDrawerIndicatorEnabled) {
             bar.setNavigationContentDescription(closeDesc);
         }
     }
 
     @Override
     public void onDrawerClosed(View drawerView) {
-        if (f) {
+        if (mDrawerIndicatorEnabled) {
             bar.setNavigationContentDescription(openDesc);
         }
     }

@@ -3,7 +3,7 @@ package app.download;
 import com.jaldemex.medialoot.Fragment.NavDrawerFragment;
 
 /**
- * Calls drawerToggle.b() on the fragment whenever it is run.
+ * Calls drawerToggle.syncState() on the fragment whenever it is run.
  */
 public class FragmentRefreshTask implements Runnable {
     public final NavDrawerFragment navFragment;
@@ -13,6 +13,6 @@ public class FragmentRefreshTask implements Runnable {
     }
     @Override
     public void run() {
-        navFragment.drawerToggle.b();
+        navFragment.drawerToggle.syncState();
     }
 }

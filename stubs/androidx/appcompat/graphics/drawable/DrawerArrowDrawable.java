@@ -11,14 +11,14 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
 public class DrawerArrowDrawable extends Drawable {
-    public final Paint a_5 = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int size;
 
     public DrawerArrowDrawable(Context context) {
         size = Math.round(24 * context.getResources().getDisplayMetrics().density);
-        a_5.setStyle(Paint.Style.STROKE);
-        a_5.setStrokeWidth(size / 12f);
-        a_5.setColor(Color.WHITE);
+        mPaint.setStyle(Paint.Style.STROKE);
+        mPaint.setStrokeWidth(size / 12f);
+        mPaint.setColor(Color.WHITE);
     }
 
     @Override
@@ -26,19 +26,19 @@ public class DrawerArrowDrawable extends Drawable {
         Rect r = getBounds();
         for (int i = 1; i <= 3; i++) {
             float y = r.top + r.height() * i / 4f;
-            canvas.drawLine(r.left + r.width() / 6f, y, r.right - r.width() / 6f, y, a_5);
+            canvas.drawLine(r.left + r.width() / 6f, y, r.right - r.width() / 6f, y, mPaint);
         }
     }
 
     @Override
     public void setAlpha(int alpha) {
-        a_5.setAlpha(alpha);
+        mPaint.setAlpha(alpha);
         invalidateSelf();
     }
 
     @Override
     public void setColorFilter(ColorFilter filter) {
-        a_5.setColorFilter(filter);
+        mPaint.setColorFilter(filter);
         invalidateSelf();
     }
 

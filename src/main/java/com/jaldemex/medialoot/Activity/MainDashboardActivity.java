@@ -326,16 +326,16 @@ public class MainDashboardActivity extends AppCompatActivity implements View.OnC
     }
 
     /**
-     * Refreshes the drawer toggle after a configuration change; field e is recomputed only while g
-     * is false.
+     * Refreshes the drawer toggle after a configuration change; mHomeAsUpIndicator is recomputed
+     * only while mHasCustomUpIndicator is false.
      */
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        if (!drawerToggle.g) {
-            drawerToggle.e = drawerToggle.a();
+        if (!drawerToggle.mHasCustomUpIndicator) {
+            drawerToggle.mHomeAsUpIndicator = drawerToggle.getThemeUpIndicator();
         }
-        drawerToggle.b();
+        drawerToggle.syncState();
     }
 
 
@@ -346,7 +346,7 @@ public class MainDashboardActivity extends AppCompatActivity implements View.OnC
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
 
-        drawerToggle.b();
+        drawerToggle.syncState();
     }
 
     /**
@@ -379,12 +379,12 @@ public class MainDashboardActivity extends AppCompatActivity implements View.OnC
         // rely on this field.
         drawerToggle = new ActionBarDrawerToggle(this, binding.drawer, binding.toolbar, R.string.open, R.string.close);
         // Tint the drawer arrow
-        DrawerArrowDrawable arrowDrawable = drawerToggle.c;
+        DrawerArrowDrawable arrowDrawable = drawerToggle.mSlider;
         int color = getResources().getColor(R.color.black);
         // Recolors and invalidates only when the color actually differs, avoiding a needless
         // redraw.
-        if (color != arrowDrawable.a_5.getColor()) {
-            arrowDrawable.a_5.setColor(color);
+        if (color != arrowDrawable.mPaint.getColor()) {
+            arrowDrawable.mPaint.setColor(color);
             arrowDrawable.invalidateSelf();
         }
         binding.drawer.addDrawerListener(drawerToggle);

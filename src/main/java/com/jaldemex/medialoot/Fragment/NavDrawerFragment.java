@@ -94,9 +94,9 @@ public class NavDrawerFragment extends Fragment implements View.OnClickListener 
         drawerToggle = new NavDrawerToggle(this, n(), drawerLayout, toolbar, 1,
             2, toolbar);
         // Turn the drawer indicator off and show the home-as-up icon instead.
-        if (drawerToggle.f) {
-            drawerToggle.a(drawerToggle.e, 0);
-            drawerToggle.f = false;
+        if (drawerToggle.mDrawerIndicatorEnabled) {
+            drawerToggle.setActionBarUpIndicator(drawerToggle.mHomeAsUpIndicator, 0);
+            drawerToggle.mDrawerIndicatorEnabled = false;
         }
         drawerLayout.setDrawerListener(drawerToggle);
         // Posted to the drawer's message queue, so the task runs after this method returns rather
