@@ -25,7 +25,7 @@ public abstract class ViewDataBinding {
     }
 
     /** The binding tagged on a view, or null. */
-    public static ViewDataBinding a(View view) {
+    public static ViewDataBinding getBinding(View view) {
         return view == null ? null : (ViewDataBinding) view.getTag(androidx.databinding.library.R.id.dataBinding);
     }
 

@@ -8,9 +8,7 @@ public abstract class FragmentPagerAdapter {
         manager = fragmentManager;
     }
 
-    /** Page count. */
-    public abstract int a();
+    public abstract int getCount();
 
-    /** The page at a position. */
-    public abstract Fragment c(int position);
+    public abstract Fragment getItem(int position);
 }

@@ -34,11 +34,11 @@ public class ViewPager extends FrameLayout {
     public void setAdapter(FragmentPagerAdapter adapter) {
         removeAllViews();
         FragmentTransaction transaction = adapter.manager.beginTransaction();
-        for (int i = 0; i < adapter.a(); i++) {
+        for (int i = 0; i < adapter.getCount(); i++) {
             FrameLayout page = new FrameLayout(getContext());
             page.setId(generateViewId());
             addView(page, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-            transaction.replace(page.getId(), adapter.c(i), null);
+            transaction.replace(page.getId(), adapter.getItem(i), null);
         }
         transaction.commit();
         show();

@@ -16,15 +16,13 @@ public class MainPagerAdapter extends FragmentPagerAdapter {
         super(fragmentManager);
     }
 
-    // Page count
     @Override
-    public int a() {
+    public int getCount() {
         return pages.size();
     }
 
-    // Page at a position
     @Override
-    public Fragment c(int position) {
+    public Fragment getItem(int position) {
         return pages.get(position);
     }
 }

@@ -91,7 +91,7 @@ public class VideoAdapter extends RecyclerView.Adapter
             DataBindingComponent component = DataBindingUtil.sDefaultComponent;
             // When the view has no binding, one is looked up from its String tag; a non-String tag
             // or one that maps to 0 is rejected.
-            ViewDataBinding viewBinding = ViewDataBinding.a(view);
+            ViewDataBinding viewBinding = ViewDataBinding.getBinding(view);
             if (viewBinding == null)
             {
                 Object tag = view.getTag();
