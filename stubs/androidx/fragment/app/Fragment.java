@@ -12,26 +12,36 @@ public class Fragment extends android.app.Fragment {
     /** The host, null while detached. */
     public FragmentHostCallback mHost;
 
+    // The members below keep the names the app calls. onActivityCreated and onResume can't be the
+    // app's: the platform's check that their super ran, and the app's overrides mark mCalled instead;
+    // getActivity and getString are final in the platform Fragment.
+
+    /** Activity created. */
     public void a(Bundle savedInstanceState) {
         mCalled = true;
     }
 
+    /** Resume. */
     public void o0() {
         mCalled = true;
     }
 
+    /** The activity. */
     public FragmentActivity n() {
         return (FragmentActivity) getActivity();
     }
 
+    /** The context. */
     public Context u() {
         return getContext();
     }
 
+    /** A string. */
     public String a(int resId) {
         return getString(resId);
     }
 
+    /** Start an activity. */
     public void a(Intent intent) {
         startActivity(intent);
     }
