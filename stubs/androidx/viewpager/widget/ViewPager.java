@@ -5,19 +5,21 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
+
 import java.util.ArrayList;
 
 public class ViewPager extends FrameLayout {
-    /** Page listener: a(int, float, int) scrolled, c(int) selected, b(int) scroll state. */
-    public interface j_2 {
-        void a(int position, float positionOffset, int positionOffsetPixels);
+    public interface OnPageChangeListener {
+        void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
-        void c(int position);
+        void onPageSelected(int position);
 
-        void b(int state);
+        void onPageScrollStateChanged(int state);
     }
 
-    private final ArrayList<j_2> listeners = new ArrayList<>();
+    private final ArrayList<OnPageChangeListener> listeners = new ArrayList<>();
     private int current;
 
     public ViewPager(Context context) {
@@ -29,24 +31,24 @@ public class ViewPager extends FrameLayout {
     }
 
     /** Adds each page's fragment into its own container through the adapter's fragment manager. */
-    public void setAdapter(b.k.a.n adapter) {
+    public void setAdapter(FragmentPagerAdapter adapter) {
         removeAllViews();
-        b.k.a.q transaction = adapter.manager.a();
-        for (int i = 0; i < adapter.a(); i++) {
+        FragmentTransaction transaction = adapter.manager.beginTransaction();
+        for (int i = 0; i < adapter.getCount(); i++) {
             FrameLayout page = new FrameLayout(getContext());
             page.setId(generateViewId());
             addView(page, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-            transaction.a(page.getId(), adapter.c(i), null);
+            transaction.replace(page.getId(), adapter.getItem(i), null);
         }
-        transaction.a();
+        transaction.commit();
         show();
     }
 
     public void setCurrentItem(int item) {
         current = item;
         show();
-        for (j_2 l : new ArrayList<>(listeners)) {
-            l.c(item);
+        for (OnPageChangeListener l : new ArrayList<>(listeners)) {
+            l.onPageSelected(item);
         }
     }
 
@@ -56,7 +58,7 @@ public class ViewPager extends FrameLayout {
         }
     }
 
-    public void a(j_2 listener) {
+    public void addOnPageChangeListener(OnPageChangeListener listener) {
         listeners.add(listener);
     }
 

@@ -9,6 +9,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +30,7 @@ import java.util.HashSet;
  * finished download leaves the list and is announced once with a "string" broadcast (isdownload
  * false); ObservableValue reports its path to the dashboard.
  */
-public class ActiveDownloadsFragment extends b.k.a.d_2 {
+public class ActiveDownloadsFragment extends Fragment {
     public DrawerRecyclerBaseBinding binding;
     public ArrayList<DownloadItem> items = new ArrayList<>();
     public HashSet<Long> finished = new HashSet<>();
@@ -54,7 +57,7 @@ public class ActiveDownloadsFragment extends b.k.a.d_2 {
                 if (item.progress == 100 && finished.add(item.id)) {
                     Intent done = new Intent("string");
                     done.putExtra("isdownload", false);
-                    b.p.a.a_2.a(context).a(done);
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(done);
                 }
             } else if (!finished.contains(item.id)) {
                 if (index >= 0) {
@@ -68,12 +71,12 @@ public class ActiveDownloadsFragment extends b.k.a.d_2 {
     };
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = b.j.e_2.a(inflater, R.layout.fragment_download, container, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_download, container, false);
         AdManager.getInstance().showBanner(n(), binding.contentLayout);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(u(), 1));
         binding.recyclerView.setAdapter(adapter);
-        b.p.a.a_2.a(n()).a(progressReceiver, new IntentFilter("filter_string"));
+        LocalBroadcastManager.getInstance(n()).registerReceiver(progressReceiver, new IntentFilter("filter_string"));
         showItems();
         return binding.d;
     }
@@ -81,24 +84,24 @@ public class ActiveDownloadsFragment extends b.k.a.d_2 {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        b.p.a.a_2.a(n()).a(progressReceiver);
+        LocalBroadcastManager.getInstance(n()).unregisterReceiver(progressReceiver);
     }
 
     public void showItems() {
-        adapter.a.a();
+        adapter.mObservable.notifyChanged();
         binding.titleView.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     // download_list_item rows: title, progress bar, "done / total" and the percentage.
-    public class ProgressAdapter extends RecyclerView.f_2 {
+    public class ProgressAdapter extends RecyclerView.Adapter {
         @Override
-        public RecyclerView.c0 b(ViewGroup parent, int viewType) {
-            ProgressItemBindingBase row = b.j.e_2.a(LayoutInflater.from(parent.getContext()), R.layout.download_list_item, parent, false);
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            ProgressItemBindingBase row = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.download_list_item, parent, false);
             return new ProgressHolder(row);
         }
 
         @Override
-        public void b(RecyclerView.c0 holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ProgressItemBindingBase row = ((ProgressHolder) holder).row;
             DownloadItem item = items.get(position);
             row.titleText.setText(item.title);
@@ -108,12 +111,12 @@ public class ActiveDownloadsFragment extends b.k.a.d_2 {
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             return items.size();
         }
     }
 
-    public static class ProgressHolder extends RecyclerView.c0 {
+    public static class ProgressHolder extends RecyclerView.ViewHolder {
         public final ProgressItemBindingBase row;
 
         public ProgressHolder(ProgressItemBindingBase row) {

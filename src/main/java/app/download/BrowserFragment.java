@@ -5,6 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.xnxx.video.loader.R;
 
 import app.ads.AdManager;
@@ -14,12 +18,12 @@ import app.video.api.PlayerConfig;
 /**
  * The browser's start page: site buttons, an address box and the link download page.
  */
-public class BrowserFragment extends b.k.a.d_2 {
+public class BrowserFragment extends Fragment {
     public BaseVideoSitesBinding binding;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = b.j.e_2.a(inflater, R.layout.fragment_home, container, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
         AdManager.getInstance().showBanner(n(), binding.adContainer);
 
         // The site addresses and user agents come from the remote config the splash read.
@@ -67,9 +71,9 @@ public class BrowserFragment extends b.k.a.d_2 {
         }
     }
 
-    public void show(b.k.a.d_2 fragment) {
-        b.k.a.q transaction = n().m().a();
-        ((b.k.a.a_2) transaction).a(R.id.frame, fragment, null);
-        ((b.k.a.a_2) transaction).a();
+    public void show(Fragment fragment) {
+        FragmentTransaction transaction = n().getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.frame, fragment, null);
+        transaction.commit();
     }
 }

@@ -11,6 +11,10 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -29,7 +33,7 @@ import app.video.api.VideoLinkTask;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public class DownloadFragment extends b.k.a.d_2 {
+public class DownloadFragment extends Fragment {
     public DownloadPageBindingBase binding = null;
     public UrlEntry videoInfo = null;
     public ProgressDialog progressDialog = null;
@@ -41,7 +45,7 @@ public class DownloadFragment extends b.k.a.d_2 {
 
     @Override
     public void o0() {
-        H = true;
+        mCalled = true;
         if(downloadItems.isEmpty()){
             ((MainDashboardActivity) Objects.requireNonNull(n())).binding.cancelAllText.setText("");
         }else {
@@ -50,9 +54,9 @@ public class DownloadFragment extends b.k.a.d_2 {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = (DownloadPageBindingBase) b.j.e_2.a(inflater, R.layout.download, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.download, container, false);
 
         AdManager adManager = AdManager.getInstance();
         Activity activity = n();
@@ -91,10 +95,10 @@ public class DownloadFragment extends b.k.a.d_2 {
         binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                b.k.a.q transaction = Objects.requireNonNull(DownloadFragment.this.n()).m().a();
+                FragmentTransaction transaction = Objects.requireNonNull(DownloadFragment.this.n()).getSupportFragmentManager().beginTransaction();
                 BrowserFragment browserFragment = new BrowserFragment();
-                ((b.k.a.a_2) transaction).a(R.id.frame, browserFragment,  null);
-                ((b.k.a.a_2) transaction).a();
+                transaction.replace(R.id.frame, browserFragment,  null);
+                transaction.commit();
             }
         });
 
@@ -111,10 +115,10 @@ public class DownloadFragment extends b.k.a.d_2 {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
-                    b.k.a.q transaction = Objects.requireNonNull(DownloadFragment.this.n()).m().a();
+                    FragmentTransaction transaction = Objects.requireNonNull(DownloadFragment.this.n()).getSupportFragmentManager().beginTransaction();
                     BrowserFragment browserFragment = new BrowserFragment();
-                    ((b.k.a.a_2) transaction).a(R.id.frame, browserFragment,  null);
-                    ((b.k.a.a_2) transaction).a();
+                    transaction.replace(R.id.frame, browserFragment,  null);
+                    transaction.commit();
                     return true;
                 }
                 return false;

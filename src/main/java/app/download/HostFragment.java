@@ -7,23 +7,25 @@ import android.view.ViewGroup;
 
 import com.xnxx.video.loader.R;
 
-import b.k.a.a_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.databinding.FrameBindingBase;
 
-public class HostFragment extends b.k.a.d_2 {
+public class HostFragment extends Fragment {
 
 
     public FrameBindingBase binding = null;
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = (FrameBindingBase) b.j.e_2.a(inflater, R.layout.fragment_content, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_content, container, false);
 
-        b.k.a.q transaction = HostFragment.this.n().m().a();
+        FragmentTransaction transaction = HostFragment.this.n().getSupportFragmentManager().beginTransaction();
         BrowserFragment browserFragment = new BrowserFragment();
-        ((a_2) transaction).a(R.id.frame, browserFragment,  null);
-        ((a_2) transaction).a();
+        transaction.replace(R.id.frame, browserFragment,  null);
+        transaction.commit();
 
         return binding.d;
     }

@@ -16,6 +16,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentHostCallback;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.xnxx.video.loader.R;
@@ -37,7 +43,7 @@ import java.util.Locale;
  * Lists downloaded videos found in MediaStore and lets the user delete a selection. The list
  * reloads after deletes, permission grants and "savefile" broadcasts.
  */
-public class SaveFileFragment extends b.k.a.d_2 implements SwipeRefreshLayout.h_2, DownloadsFragment.SelectionListener {
+public class SaveFileFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener, DownloadsFragment.SelectionListener {
     public Cursor cursor;
     public ArrayList<DownloadItem> videoList = new ArrayList<>();
     public FileListBaseBinding binding;
@@ -49,7 +55,7 @@ public class SaveFileFragment extends b.k.a.d_2 implements SwipeRefreshLayout.h_
      * Swipe-to-refresh handler. loadVideos turns the spinner off when it finishes.
      */
     @Override
-    public void b() {
+    public void onRefresh() {
         binding.swipeRefresh.setRefreshing(true);
         binding.btnDelete.setVisibility(View.GONE);
         binding.btnClear.setVisibility(View.GONE);
@@ -121,7 +127,7 @@ public class SaveFileFragment extends b.k.a.d_2 implements SwipeRefreshLayout.h_
             @Override
             public void onClick(View view) {
                 videoAdapter.selectionMode = false;
-                videoAdapter.a.a();
+                videoAdapter.mObservable.notifyChanged();
                 binding.btnDelete.setVisibility(View.GONE);
                 binding.btnClear.setVisibility(View.GONE);
             }
@@ -146,7 +152,7 @@ public class SaveFileFragment extends b.k.a.d_2 implements SwipeRefreshLayout.h_
                                 new Handler().postDelayed(new Runnable() {
                                     public void run() {
                                         videoAdapter.selectionMode = false;
-                                        videoAdapter.a.a();
+                                        videoAdapter.mObservable.notifyChanged();
                                         binding.btnDelete.setVisibility(View.GONE);
                                         binding.btnClear.setVisibility(View.GONE);
                                         loadVideos();
@@ -184,7 +190,7 @@ public class SaveFileFragment extends b.k.a.d_2 implements SwipeRefreshLayout.h_
                     public void run() {
                         if (videoAdapter != null) {
                             videoAdapter.selectionMode = false;
-                            videoAdapter.a.a();
+                            videoAdapter.mObservable.notifyChanged();
                             binding.btnDelete.setVisibility(View.GONE);
                             binding.btnClear.setVisibility(View.GONE);
                             loadVideos();
@@ -196,23 +202,23 @@ public class SaveFileFragment extends b.k.a.d_2 implements SwipeRefreshLayout.h_
     };
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = b.j.e_2.a(
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(
                 inflater, R.layout.fragment_save_file, container, false);
-        binding.swipeRefresh.setOnRefreshListener(this::b);
+        binding.swipeRefresh.setOnRefreshListener(this::onRefresh);
 
         AdManager.getInstance().showBanner(n(), binding.adContainer);
         // Registered for the "savefile" action while the view lives. finishReceiver reacts only to
         // its isfinish extra.
-        b.p.a.a_2.a(n()).a(finishReceiver, new IntentFilter("savefile"));
-        b.k.a.e_2 activity = n();
+        LocalBroadcastManager.getInstance(n()).registerReceiver(finishReceiver, new IntentFilter("savefile"));
+        FragmentActivity activity = n();
         // Starts true, so with no activity or no permission list the videos load without a
         // request.
         boolean granted = true;
         if (activity != null && this.permissions != null) {
             for (String permission : this.permissions) {
                 // Any nonzero result counts as not granted and stops the scan.
-                if (a.a.a.a.a_2.a(activity, permission) != 0) {
+                if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                     granted = false;
                     break;
                 }
@@ -222,11 +228,11 @@ public class SaveFileFragment extends b.k.a.d_2 implements SwipeRefreshLayout.h_
             loadVideos();
         } else {
             // Without a host the permission request cannot be made, so this throws.
-            b.k.a.h_2 host = this.t;
+            FragmentHostCallback host = this.mHost;
             if (host == null) {
                 throw new IllegalStateException("Fragment " + this + " not attached to Activity");
             }
-            ((b.k.a.e_2.b_2) host).this$0.a(this, this.permissions, this.requestCode);
+            ((FragmentActivity.HostCallbacks) host).this$0.requestPermissionsFromFragment(this, this.permissions, this.requestCode);
         }
         // The root view takes focus so it can receive key events.
         binding.d.setFocusableInTouchMode(true);
@@ -237,12 +243,12 @@ public class SaveFileFragment extends b.k.a.d_2 implements SwipeRefreshLayout.h_
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        b.p.a.a_2.a(n()).a(finishReceiver);
+        LocalBroadcastManager.getInstance(n()).unregisterReceiver(finishReceiver);
     }
 
     @Override
-    public void a(int requestCode, String[] permissions, int[] grantResults) {
-        super.a(requestCode, permissions, grantResults);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only the first result, the read permission, is checked. If it is denied, or the request
         // was interrupted and gave no results, no reload happens.
         if (requestCode == this.requestCode && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

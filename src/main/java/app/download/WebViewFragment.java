@@ -16,6 +16,9 @@ import android.webkit.WebViewClient;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import com.jaldemex.medialoot.Fragment.WebViewChromeClient;
 import com.xnxx.video.loader.R;
@@ -30,7 +33,7 @@ import java.util.ArrayList;
 /**
  * Browses a site and collects the page's video links (.mp4); the download button offers them.
  */
-public class WebViewFragment extends b.k.a.d_2 {
+public class WebViewFragment extends Fragment {
     public BrowserBindingBase binding;
     public Context context;
     public String videoUrl = "";
@@ -49,8 +52,8 @@ public class WebViewFragment extends b.k.a.d_2 {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = b.j.e_2.a(inflater, R.layout.fragment_web_view, container, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_web_view, container, false);
         context = u();
         Bundle args = getArguments();
         String url = args == null ? "" : args.getString("url", "");
@@ -83,8 +86,8 @@ public class WebViewFragment extends b.k.a.d_2 {
 
     // Green with a white icon while the page has a video, grey with a black one otherwise.
     public void markVideo(boolean found) {
-        binding.fabCard.setCardBackgroundColor(b.g.e.a_2.a(context, found ? R.color.colorGreen : R.color.colorGray));
-        binding.downloadIcon.setColorFilter(b.g.e.a_2.a(context, found ? R.color.white : R.color.black), PorterDuff.Mode.SRC_IN);
+        binding.fabCard.setCardBackgroundColor(ContextCompat.getColor(context, found ? R.color.colorGreen : R.color.colorGray));
+        binding.downloadIcon.setColorFilter(ContextCompat.getColor(context, found ? R.color.white : R.color.black), PorterDuff.Mode.SRC_IN);
     }
 
     // Takes a video link once per page.
@@ -118,7 +121,7 @@ public class WebViewFragment extends b.k.a.d_2 {
 
     // The name-and-folder dialog for videoUrl; its DownloadDialogListener downloads and follows it.
     public void offerVideo() {
-        DownloadDetailBindingBase bind = b.j.e_2.a(LayoutInflater.from(context), R.layout.file_detail_lay, null, false);
+        DownloadDetailBindingBase bind = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.file_detail_lay, null, false);
         String folder = FolderPreferences.getFolderPath(context);
         bind.fileNameEdit.setText(String.valueOf(System.currentTimeMillis()));
         bind.urlEdit.setText(videoUrl);

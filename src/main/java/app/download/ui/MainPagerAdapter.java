@@ -1,29 +1,28 @@
 package app.download.ui;
 
-import b.k.a.d_2;
-import b.k.a.j_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
 /**
  * The dashboard's pages, in the order set in pages.
  */
-public class MainPagerAdapter extends b.k.a.n {
-    public ArrayList<d_2> pages = new ArrayList<>();
+public class MainPagerAdapter extends FragmentPagerAdapter {
+    public ArrayList<Fragment> pages = new ArrayList<>();
 
-    public MainPagerAdapter(j_2 fragmentManager) {
+    public MainPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
     }
 
-    // Page count
     @Override
-    public int a() {
+    public int getCount() {
         return pages.size();
     }
 
-    // Page at a position
     @Override
-    public d_2 c(int position) {
+    public Fragment getItem(int position) {
         return pages.get(position);
     }
 }

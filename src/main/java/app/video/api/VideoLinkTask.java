@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
@@ -121,7 +122,7 @@ public class VideoLinkTask extends AsyncTask<String, Void, Void> {
             final String imagSrc = fragment.videoInfo.url;
             Log.d("LinkFragment","Thumbnail url = " + imagSrc);
 
-            DownloadDetailBindingBase bind = (DownloadDetailBindingBase) b.j.e_2.a(LayoutInflater.from(fragment.u()), R.layout.file_detail_lay, null, false);
+            DownloadDetailBindingBase bind = DataBindingUtil.inflate(LayoutInflater.from(fragment.u()), R.layout.file_detail_lay, null, false);
 
             bind.fileNameEdit.setText(String.valueOf(System.currentTimeMillis()));
 

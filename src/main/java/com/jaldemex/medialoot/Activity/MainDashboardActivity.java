@@ -22,13 +22,17 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewpager.widget.ViewPager;
-
-import b.a.k.m;
-import b.j.e_2;
-import b.k.a.j_2;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -74,8 +78,8 @@ import java.util.concurrent.TimeUnit;
  * Dashboard with a three-page pager, a bottom navigation bar and a start-side drawer. It reacts to
  * download broadcasts and collects saved paths reported through ObservableValue.
  */
-public class MainDashboardActivity extends m implements View.OnClickListener, Observer, a_2, ViewPager.j_2 {
-    public b.a.k.c_2 drawerToggle;
+public class MainDashboardActivity extends AppCompatActivity implements View.OnClickListener, Observer, a_2, ViewPager.OnPageChangeListener {
+    public ActionBarDrawerToggle drawerToggle;
     public MainBindingBase binding;
     public Dialog exitDialog;
     public UnifiedNativeAd nativeAd;
@@ -174,7 +178,7 @@ public class MainDashboardActivity extends m implements View.OnClickListener, Ob
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
@@ -183,7 +187,7 @@ public class MainDashboardActivity extends m implements View.OnClickListener, Ob
      * and 2 hide it, and any other position changes nothing.
      */
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         switch (position) {
             case 0:
                 binding.toolbar.setVisibility(View.VISIBLE);
@@ -201,7 +205,7 @@ public class MainDashboardActivity extends m implements View.OnClickListener, Ob
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
@@ -220,7 +224,7 @@ public class MainDashboardActivity extends m implements View.OnClickListener, Ob
                 binding.navigation.showBadgeAtIndex(1, 1, getResources().getColor(R.color.colorGreen));
                 Intent intent1 = new Intent("savefile");
                 intent1.putExtra("isfinish", true);
-                b.p.a.a_2.a(MainDashboardActivity.this).a(intent1);
+                LocalBroadcastManager.getInstance(MainDashboardActivity.this).sendBroadcast(intent1);
             }
         }
     };
@@ -231,14 +235,14 @@ public class MainDashboardActivity extends m implements View.OnClickListener, Ob
      */
     @Override
     public void onBackPressed() {
-        if (binding.drawer.e(Gravity.START)) {
-            binding.drawer.a(Gravity.START);
+        if (binding.drawer.isDrawerOpen(Gravity.START)) {
+            binding.drawer.closeDrawer(Gravity.START);
         } else {
             if (useBackStack) {
-                j_2 fragmentManager = (j_2) m();
+                FragmentManager fragmentManager = getSupportFragmentManager();
                 // A null back-stack list counts as empty.
-                if ((fragmentManager.g != null ? fragmentManager.g.size() : 0) > 0) {
-                    m().d();
+                if ((fragmentManager.mBackStack != null ? fragmentManager.mBackStack.size() : 0) > 0) {
+                    getSupportFragmentManager().popBackStack();
                 } else {
                     LayoutInflater inflater = LayoutInflater.from(MainDashboardActivity.this);
                     View view = inflater.inflate(R.layout.alert_native_lout, null);
@@ -328,16 +332,16 @@ public class MainDashboardActivity extends m implements View.OnClickListener, Ob
     }
 
     /**
-     * Refreshes the drawer toggle after a configuration change; field e is recomputed only while g
-     * is false.
+     * Refreshes the drawer toggle after a configuration change; mHomeAsUpIndicator is recomputed
+     * only while mHasCustomUpIndicator is false.
      */
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        if (!drawerToggle.g) {
-            drawerToggle.e = drawerToggle.a();
+        if (!drawerToggle.mHasCustomUpIndicator) {
+            drawerToggle.mHomeAsUpIndicator = drawerToggle.getThemeUpIndicator();
         }
-        drawerToggle.b();
+        drawerToggle.syncState();
     }
 
 
@@ -348,7 +352,7 @@ public class MainDashboardActivity extends m implements View.OnClickListener, Ob
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
 
-        drawerToggle.b();
+        drawerToggle.syncState();
     }
 
     /**
@@ -360,41 +364,41 @@ public class MainDashboardActivity extends m implements View.OnClickListener, Ob
         super.onCreate(savedInstanceState);
 
         // Inflate the layout and bind it
-        b.j.d_2 bindingComponent = e_2.b;
+        DataBindingComponent bindingComponent = DataBindingUtil.sDefaultComponent;
         setContentView(R.layout.activity_main_dashboard);
         ViewGroup view = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
         // Binds to the views setContentView just inflated, so setContentView must run first.
-        binding = (MainBindingBase) e_2.a(bindingComponent, view, 0, R.layout.activity_main_dashboard);
+        binding = DataBindingUtil.bindToAddedViews(bindingComponent, view, 0, R.layout.activity_main_dashboard);
 
-        a(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
 
-        NavDrawerFragment navigationDrawerFragment = (NavDrawerFragment) m().a(R.id.fragment_navigation_drawer);
+        NavDrawerFragment navigationDrawerFragment = (NavDrawerFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_navigation_drawer);
         if (navigationDrawerFragment != null) {
             navigationDrawerFragment.setupDrawerToggle(binding.drawer, binding.toolbar);
         }
 
-        if (s() != null) {
-            s().c(true);
-            s().a(0.0F);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setElevation(0.0F);
         }
         // Created after the navigation fragment is set up; onPostCreate and onConfigurationChanged
         // rely on this field.
-        drawerToggle = new b.a.k.c_2(this, binding.drawer, binding.toolbar, R.string.open, R.string.close);
+        drawerToggle = new ActionBarDrawerToggle(this, binding.drawer, binding.toolbar, R.string.open, R.string.close);
         // Tint the drawer arrow
-        b.a.m.a.d_2 arrowDrawable = drawerToggle.c;
+        DrawerArrowDrawable arrowDrawable = drawerToggle.mSlider;
         int color = getResources().getColor(R.color.black);
         // Recolors and invalidates only when the color actually differs, avoiding a needless
         // redraw.
-        if (color != arrowDrawable.a_5.getColor()) {
-            arrowDrawable.a_5.setColor(color);
+        if (color != arrowDrawable.mPaint.getColor()) {
+            arrowDrawable.mPaint.setColor(color);
             arrowDrawable.invalidateSelf();
         }
-        binding.drawer.a(drawerToggle);
+        binding.drawer.addDrawerListener(drawerToggle);
 
         int flag = getIntent().getIntExtra("flag", -1);
         // Senders must use the action "string" exactly for downloadReceiver to see their
         // broadcasts.
-        b.p.a.a_2.a(this).a(downloadReceiver, new IntentFilter("string"));
+        LocalBroadcastManager.getInstance(this).registerReceiver(downloadReceiver, new IntentFilter("string"));
         // Saved state is handed over before the items are added.
         binding.navigation.initWithSaveInstanceState(savedInstanceState);
 
@@ -405,20 +409,20 @@ public class MainDashboardActivity extends m implements View.OnClickListener, Ob
         binding.navigation.setActiveCentreButtonIconColor(getResources().getColor(R.color.black));
         binding.navigation.setCentreButtonSelected();
 
-        // Page order must match the positions handled in c(): 0 active downloads, 1 host, 2 saved
+        // Page order must match the positions handled in onPageSelected(): 0 active downloads, 1 host, 2 saved
         // files.
-        ArrayList<b.k.a.d_2> pages = new ArrayList<>();
+        ArrayList<Fragment> pages = new ArrayList<>();
         pages.add(new ActiveDownloadsFragment());
         pages.add(new HostFragment());
         pages.add(new SaveFileFragment());
 
-        MainPagerAdapter mainPagerAdapter = new MainPagerAdapter(m());
+        MainPagerAdapter mainPagerAdapter = new MainPagerAdapter(getSupportFragmentManager());
         mainPagerAdapter.pages = pages;
         binding.navigation.setCentreButtonSelected();
         binding.viewPager.setAdapter(mainPagerAdapter);
         // Opens on the middle page, the one matched to the centre button.
         binding.viewPager.setCurrentItem(1);
-        binding.viewPager.a(this);
+        binding.viewPager.addOnPageChangeListener(this);
         // A limit of 3 with only 3 pages keeps every page alive while swiping.
         binding.viewPager.setOffscreenPageLimit(3);
 
@@ -575,8 +579,8 @@ public class MainDashboardActivity extends m implements View.OnClickListener, Ob
     @Override
     public void onDestroy() {
         super.onDestroy();
-        b.p.a.a_2.a(this).a(downloadReceiver);
-        b.p.a.a_2.a(this).a(observableValue.receiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(observableValue.receiver);
     }
 
     @Override
@@ -609,8 +613,8 @@ public class MainDashboardActivity extends m implements View.OnClickListener, Ob
      * Opens the start-side drawer and returns true to report the event as handled.
      */
     @Override
-    public boolean v() {
-        binding.drawer.g(Gravity.START);
+    public boolean onSupportNavigateUp() {
+        binding.drawer.openDrawer(Gravity.START);
 
         return true;
     }

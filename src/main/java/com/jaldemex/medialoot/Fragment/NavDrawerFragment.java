@@ -7,16 +7,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
 
 import app.databinding.NavigationMenuBaseBinding;
 import app.download.FragmentRefreshTask;
 import app.download.NavDrawerToggle;
 
-import b.a.k.c_2;
-import b.j.e_2;
-import b.k.a.d_2;
 
 import com.xnxx.video.loader.R;
 
@@ -24,19 +24,19 @@ import com.xnxx.video.loader.R;
  * Fragment for the navigation drawer menu; all four menu entries route their clicks to onClick
  * below.
  */
-public class NavDrawerFragment extends d_2 implements View.OnClickListener {
-    public c_2 drawerToggle;
+public class NavDrawerFragment extends Fragment implements View.OnClickListener {
+    public ActionBarDrawerToggle drawerToggle;
     public NavigationMenuBaseBinding binding;
 
     @Override
-    public View a(
+    public View onCreateView(
         LayoutInflater layoutInflater,
         ViewGroup viewGroup,
         Bundle savedInstanceState)
     {
         // Inflate the layout for this fragment
 
-        binding = (NavigationMenuBaseBinding) e_2.a(layoutInflater, R.layout.fragment_nav_drawer, viewGroup, false);
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_nav_drawer, viewGroup, false);
 
         return binding.d;
     }
@@ -45,9 +45,9 @@ public class NavDrawerFragment extends d_2 implements View.OnClickListener {
     @Override
     public void a(Bundle savedInstanceState) {
         // Mark the lifecycle callback as handled, as the base implementation does.
-        H = true;
+        mCalled = true;
 
-        // binding is assigned only in a(LayoutInflater, ...), so that method must have run first
+        // binding is assigned only in onCreateView, so that method must have run first
         // or these calls hit a null binding.
         binding.rateUsView.setOnClickListener(this);
         binding.moreAppsView.setOnClickListener(this);
@@ -94,9 +94,9 @@ public class NavDrawerFragment extends d_2 implements View.OnClickListener {
         drawerToggle = new NavDrawerToggle(this, n(), drawerLayout, toolbar, 1,
             2, toolbar);
         // Turn the drawer indicator off and show the home-as-up icon instead.
-        if (drawerToggle.f) {
-            drawerToggle.a(drawerToggle.e, 0);
-            drawerToggle.f = false;
+        if (drawerToggle.mDrawerIndicatorEnabled) {
+            drawerToggle.setActionBarUpIndicator(drawerToggle.mHomeAsUpIndicator, 0);
+            drawerToggle.mDrawerIndicatorEnabled = false;
         }
         drawerLayout.setDrawerListener(drawerToggle);
         // Posted to the drawer's message queue, so the task runs after this method returns rather

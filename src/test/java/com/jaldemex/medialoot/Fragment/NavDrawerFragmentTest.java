@@ -29,7 +29,7 @@ public class NavDrawerFragmentTest {
 
     /** Clicks the drawer menu entry of a new dashboard's navigation fragment. */
     static MainDashboardActivity click(MainDashboardActivity a, int id) {
-        NavDrawerFragment drawer = (NavDrawerFragment) a.m().a(R.id.fragment_navigation_drawer);
+        NavDrawerFragment drawer = (NavDrawerFragment) a.getSupportFragmentManager().findFragmentById(R.id.fragment_navigation_drawer);
         drawer.getView().findViewById(id).performClick();
         Screens.idle();
         return a;
@@ -79,12 +79,12 @@ public class NavDrawerFragmentTest {
             }
         }
         button.performClick();
-        assertTrue(a.binding.drawer.e(Gravity.START));
-        View menu = a.m().a(R.id.fragment_navigation_drawer).getView();
+        assertTrue(a.binding.drawer.isDrawerOpen(Gravity.START));
+        View menu = a.getSupportFragmentManager().findFragmentById(R.id.fragment_navigation_drawer).getView();
         assertTrue(menu.isShown());
         assertEquals(0.5f, toolbar.getAlpha(), 0.001f);
         button.performClick();
-        assertFalse(a.binding.drawer.e(Gravity.START) || menu.isShown());
+        assertFalse(a.binding.drawer.isDrawerOpen(Gravity.START) || menu.isShown());
         assertEquals(1f, toolbar.getAlpha(), 0.001f);
     }
 }

@@ -1,5 +1,5 @@
-/* Stand-in for the DrawerArrowDrawable of AndroidX, under its shrunk name: three bars. */
-package b.a.m.a;
+/* Stand-in for the DrawerArrowDrawable of AndroidX: three bars. */
+package androidx.appcompat.graphics.drawable;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -10,15 +10,15 @@ import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-public class d_2 extends Drawable {
-    public final Paint a_5 = new Paint(Paint.ANTI_ALIAS_FLAG);
+public class DrawerArrowDrawable extends Drawable {
+    public final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int size;
 
-    public d_2(Context context) {
+    public DrawerArrowDrawable(Context context) {
         size = Math.round(24 * context.getResources().getDisplayMetrics().density);
-        a_5.setStyle(Paint.Style.STROKE);
-        a_5.setStrokeWidth(size / 12f);
-        a_5.setColor(Color.WHITE);
+        mPaint.setStyle(Paint.Style.STROKE);
+        mPaint.setStrokeWidth(size / 12f);
+        mPaint.setColor(Color.WHITE);
     }
 
     @Override
@@ -26,19 +26,19 @@ public class d_2 extends Drawable {
         Rect r = getBounds();
         for (int i = 1; i <= 3; i++) {
             float y = r.top + r.height() * i / 4f;
-            canvas.drawLine(r.left + r.width() / 6f, y, r.right - r.width() / 6f, y, a_5);
+            canvas.drawLine(r.left + r.width() / 6f, y, r.right - r.width() / 6f, y, mPaint);
         }
     }
 
     @Override
     public void setAlpha(int alpha) {
-        a_5.setAlpha(alpha);
+        mPaint.setAlpha(alpha);
         invalidateSelf();
     }
 
     @Override
     public void setColorFilter(ColorFilter filter) {
-        a_5.setColorFilter(filter);
+        mPaint.setColorFilter(filter);
         invalidateSelf();
     }
 
