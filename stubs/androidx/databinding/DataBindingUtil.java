@@ -7,9 +7,13 @@ import android.view.ViewGroup;
 
 public class DataBindingUtil {
     /** The default component. */
-    public static DataBindingComponent sDefaultComponent = null;
+    private static DataBindingComponent sDefaultComponent = null;
     /** The merged mapper. */
     public static MergedDataBinderMapper sMapper = new DataBinderMapperImpl();
+
+    public static DataBindingComponent getDefaultComponent() {
+        return sDefaultComponent;
+    }
 
     /** Inflate a layout and bind it. */
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attach) {

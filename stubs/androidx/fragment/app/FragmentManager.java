@@ -1,12 +1,8 @@
 /* Stand-in for the FragmentManager of AndroidX, over the platform one. */
 package androidx.fragment.app;
 
-import java.util.ArrayList;
-
 public class FragmentManager {
     private final android.app.FragmentManager manager;
-    /** The back stack; nothing adds to it, so it stays null (empty). */
-    public ArrayList<BackStackRecord> mBackStack;
 
     public FragmentManager(android.app.FragmentManager manager) {
         this.manager = manager;
@@ -18,6 +14,10 @@ public class FragmentManager {
 
     public Fragment findFragmentById(int id) {
         return (Fragment) manager.findFragmentById(id);
+    }
+
+    public int getBackStackEntryCount() {
+        return manager.getBackStackEntryCount();
     }
 
     public void popBackStack() {

@@ -40,7 +40,15 @@ public class RecyclerView extends LinearLayout {
 
     /** Adapter. */
     public abstract static class Adapter {
-        public final AdapterDataObservable mObservable = new AdapterDataObservable();
+        final AdapterDataObservable mObservable = new AdapterDataObservable();
+
+        public final void notifyDataSetChanged() {
+            mObservable.notifyChanged();
+        }
+
+        public final void notifyItemRangeRemoved(int positionStart, int itemCount) {
+            mObservable.notifyItemRangeRemoved(positionStart, itemCount);
+        }
 
         public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 

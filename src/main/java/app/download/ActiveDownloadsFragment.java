@@ -88,7 +88,7 @@ public class ActiveDownloadsFragment extends Fragment {
     }
 
     public void showItems() {
-        adapter.mObservable.notifyChanged();
+        adapter.notifyDataSetChanged();
         binding.titleView.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
     }
 

@@ -54,7 +54,7 @@ public class MoveFileCallback implements a_2.f_2 {
             src.close();
             new File(progress.filepath).delete();
             fragment.videoAdapter.items.remove(this.position);
-            fragment.videoAdapter.mObservable.notifyItemRangeRemoved(this.position, 1);
+            fragment.videoAdapter.notifyItemRangeRemoved(this.position, 1);
             Toast.makeText(fragment.u(), "File Move To " + destination.getPath(), Toast.LENGTH_SHORT).show();
         } catch (FileNotFoundException e) {
             e.printStackTrace();

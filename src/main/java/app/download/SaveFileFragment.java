@@ -127,7 +127,7 @@ public class SaveFileFragment extends Fragment implements SwipeRefreshLayout.OnR
             @Override
             public void onClick(View view) {
                 videoAdapter.selectionMode = false;
-                videoAdapter.mObservable.notifyChanged();
+                videoAdapter.notifyDataSetChanged();
                 binding.btnDelete.setVisibility(View.GONE);
                 binding.btnClear.setVisibility(View.GONE);
             }
@@ -152,7 +152,7 @@ public class SaveFileFragment extends Fragment implements SwipeRefreshLayout.OnR
                                 new Handler().postDelayed(new Runnable() {
                                     public void run() {
                                         videoAdapter.selectionMode = false;
-                                        videoAdapter.mObservable.notifyChanged();
+                                        videoAdapter.notifyDataSetChanged();
                                         binding.btnDelete.setVisibility(View.GONE);
                                         binding.btnClear.setVisibility(View.GONE);
                                         loadVideos();
@@ -190,7 +190,7 @@ public class SaveFileFragment extends Fragment implements SwipeRefreshLayout.OnR
                     public void run() {
                         if (videoAdapter != null) {
                             videoAdapter.selectionMode = false;
-                            videoAdapter.mObservable.notifyChanged();
+                            videoAdapter.notifyDataSetChanged();
                             binding.btnDelete.setVisibility(View.GONE);
                             binding.btnClear.setVisibility(View.GONE);
                             loadVideos();

@@ -46,7 +46,7 @@ public class DownloadsFragment extends RecyclerView.Adapter {
         for (int i = 0; i < items.size(); i++) {
             if (file.getPath().equals(items.get(i).filepath)) {
                 items.remove(i);
-                mObservable.notifyChanged();
+                notifyDataSetChanged();
                 return;
             }
         }
@@ -85,7 +85,7 @@ public class DownloadsFragment extends RecyclerView.Adapter {
                 selectedPaths.add(item.filepath);
             }
             fragment.setControlsVisible(true);
-            mObservable.notifyChanged();
+            notifyDataSetChanged();
             return true;
         });
         binding.actionButton.setOnClickListener(v -> new d.e.a.a.a.a.a_2(context, new MoveFileCallback(fragment, item, position)).a());
@@ -100,7 +100,7 @@ public class DownloadsFragment extends RecyclerView.Adapter {
         if (!selectedPaths.remove(item.filepath)) {
             selectedPaths.add(item.filepath);
         }
-        mObservable.notifyChanged();
+        notifyDataSetChanged();
     }
 
     public static long toLong(String text) {

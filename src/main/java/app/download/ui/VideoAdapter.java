@@ -88,7 +88,7 @@ public class VideoAdapter extends RecyclerView.Adapter
         public VideoViewHolder(View view)
         {
             super(view);
-            DataBindingComponent component = DataBindingUtil.sDefaultComponent;
+            DataBindingComponent component = DataBindingUtil.getDefaultComponent();
             // When the view has no binding, one is looked up from its String tag; a non-String tag
             // or one that maps to 0 is rejected.
             ViewDataBinding viewBinding = ViewDataBinding.getBinding(view);

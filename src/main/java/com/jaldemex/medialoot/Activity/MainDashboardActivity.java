@@ -240,9 +240,8 @@ public class MainDashboardActivity extends AppCompatActivity implements View.OnC
         } else {
             if (useBackStack) {
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                // A null back-stack list counts as empty.
-                if ((fragmentManager.mBackStack != null ? fragmentManager.mBackStack.size() : 0) > 0) {
-                    getSupportFragmentManager().popBackStack();
+                if (fragmentManager.getBackStackEntryCount() > 0) {
+                    fragmentManager.popBackStack();
                 } else {
                     LayoutInflater inflater = LayoutInflater.from(MainDashboardActivity.this);
                     View view = inflater.inflate(R.layout.alert_native_lout, null);
@@ -364,7 +363,7 @@ public class MainDashboardActivity extends AppCompatActivity implements View.OnC
         super.onCreate(savedInstanceState);
 
         // Inflate the layout and bind it
-        DataBindingComponent bindingComponent = DataBindingUtil.sDefaultComponent;
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         setContentView(R.layout.activity_main_dashboard);
         ViewGroup view = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
         // Binds to the views setContentView just inflated, so setContentView must run first.
@@ -509,9 +508,9 @@ public class MainDashboardActivity extends AppCompatActivity implements View.OnC
 
         boolean shouldShow = false;
 
-        // Opted out means never shown. Below mCriteriaLaunchTimes launches, the dialog waits until both install and
-        // "ask later" dates are at least mCriteriaInstallDays days old. For example, with a 7-day threshold, an
-        // install 3 days ago suppresses it. From mCriteriaLaunchTimes launches on, it shows regardless of dates.
+        // Opted out means never shown. Below mCriteriaLaunchTimes launches, the dialog waits until both
+        // install and "ask later" dates are mCriteriaInstallDays days old. For example, with a 7-day
+        // threshold, an install 3 days ago suppresses it. From mCriteriaLaunchTimes on, it always shows.
         if (!RateThisApp.mOptOut) {
             if (RateThisApp.mLaunchTimes < RateThisApp.sConfig.mCriteriaLaunchTimes) {
                 long threshold = TimeUnit.DAYS.toMillis(RateThisApp.sConfig.mCriteriaInstallDays);
