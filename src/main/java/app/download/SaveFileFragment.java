@@ -28,7 +28,7 @@ import com.xnxx.video.loader.R;
 
 import app.ads.AdManager;
 import app.databinding.FileListBaseBinding;
-import app.download.ui.DownloadsFragment;
+import app.download.ui.SavedFilesAdapter;
 import app.model.DownloadItem;
 import app.text.StringHelper;
 
@@ -43,7 +43,7 @@ import java.util.Locale;
  * Lists downloaded videos found in MediaStore and lets the user delete a selection. The list
  * reloads after deletes, permission grants and "savefile" broadcasts.
  */
-public class SaveFileFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener, DownloadsFragment.SelectionListener {
+public class SaveFileFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener, SavedFilesAdapter.SelectionListener {
     public Cursor cursor;
     public ArrayList<DownloadItem> videoList = new ArrayList<>();
     public FileListBaseBinding binding;
@@ -62,7 +62,7 @@ public class SaveFileFragment extends Fragment implements SwipeRefreshLayout.OnR
         loadVideos();
     }
 
-    public DownloadsFragment videoAdapter;
+    public SavedFilesAdapter videoAdapter;
     public File[] savedFiles;
 
 
@@ -120,7 +120,7 @@ public class SaveFileFragment extends Fragment implements SwipeRefreshLayout.OnR
             }
         });
 
-        videoAdapter = new DownloadsFragment(savedFiles, videoList,this);
+        videoAdapter = new SavedFilesAdapter(savedFiles, videoList,this);
         binding.fileList.setAdapter(videoAdapter);
         binding.swipeRefresh.setRefreshing(false);
         binding.btnClear.setOnClickListener(new View.OnClickListener() {

@@ -127,7 +127,7 @@ public class WebViewFragment extends Fragment {
         bind.urlEdit.setText(videoUrl);
         bind.copyText.setText(folder);
         bind.savePathText.setText(folder);
-        bind.subtitleText.setOnClickListener(new CopyLinkClickListener2(this, bind));
+        bind.subtitleText.setOnClickListener(new WebCopyLinkClickListener(this, bind));
 
         // DownloadDialogListener fills the name and paths when the download is confirmed.
         AlertDialog.Builder builder = new AlertDialog.Builder(n());

@@ -24,7 +24,7 @@ import java.util.Locale;
  * The saved videos' list adapter (file_item rows). A long press starts selection mode, where a
  * click ticks or unticks a row's path in selectedPaths.
  */
-public class DownloadsFragment extends RecyclerView.Adapter {
+public class SavedFilesAdapter extends RecyclerView.Adapter {
 
     public ArrayList<DownloadItem> items;
     public SaveFileFragment fragment;
@@ -36,7 +36,7 @@ public class DownloadsFragment extends RecyclerView.Adapter {
         void setControlsVisible(boolean visible);
     }
 
-    public DownloadsFragment(File[] files, ArrayList<DownloadItem> items, SaveFileFragment fragment) {
+    public SavedFilesAdapter(File[] files, ArrayList<DownloadItem> items, SaveFileFragment fragment) {
         this.items = items;
         this.fragment = fragment;
         this.context = fragment.u();

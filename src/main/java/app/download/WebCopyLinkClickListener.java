@@ -11,11 +11,11 @@ import app.databinding.DownloadDetailBindingBase;
 /**
  * Copies the trimmed URL from urlEdit to the clipboard.
  */
-public class CopyLinkClickListener2 implements View.OnClickListener {
+public class WebCopyLinkClickListener implements View.OnClickListener {
     public final WebViewFragment browserFragment;
     public final DownloadDetailBindingBase binding;
 
-    public CopyLinkClickListener2(WebViewFragment browserFragment, DownloadDetailBindingBase binding) {
+    public WebCopyLinkClickListener(WebViewFragment browserFragment, DownloadDetailBindingBase binding) {
         this.browserFragment = browserFragment;
         this.binding = binding;
     }
