@@ -12,6 +12,6 @@ public class FolderPreferences {
      */
     public static String getFolderPath(Context context) {
         String fallback = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "Download" + File.separator;
-        return context.getSharedPreferences("video_downloader", 0).getString("folderpath", fallback);
+        return context.getSharedPreferences("video_downloader", Context.MODE_PRIVATE).getString("folderpath", fallback);
     }
 }

@@ -2,8 +2,6 @@ package com.jaldemex.medialoot;
 
 import androidx.multidex.MultiDexApplication;
 
-import java.util.HashMap;
-
 public class MyApplication extends MultiDexApplication {
 
     /**
@@ -13,7 +11,6 @@ public class MyApplication extends MultiDexApplication {
     @Override
     public void onCreate() {
         super.onCreate();
-        new HashMap<>();
     }
 
 }

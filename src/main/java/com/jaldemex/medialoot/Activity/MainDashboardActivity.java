@@ -88,13 +88,6 @@ public class MainDashboardActivity extends AppCompatActivity implements View.OnC
 
     public boolean useBackStack = true;
 
-    public MainDashboardActivity() {
-        String[] PERMISSIONS = {
-                android.Manifest.permission.READ_EXTERNAL_STORAGE,
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE
-        };
-    }
-
     /**
      * Needs nativeAd set before the call and a layout holding every ad_* id. Missing optional
      * assets are hidden rather than left showing stale text.
@@ -433,7 +426,7 @@ public class MainDashboardActivity extends AppCompatActivity implements View.OnC
         String folderpath = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "Download" + File.separator;
         File folder = new File(folderpath);
         if (!folder.exists()) {
-            boolean check = folder.mkdirs();
+            folder.mkdirs();
 
         }
         observableValue = new ObservableValue(this);
@@ -442,7 +435,7 @@ public class MainDashboardActivity extends AppCompatActivity implements View.OnC
 
         // commit writes synchronously, so the folder path is stored before the rest of onCreate
         // continues.
-        SharedPreferences prefs = getSharedPreferences("video_downloader", 0);
+        SharedPreferences prefs = getSharedPreferences("video_downloader", MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString("folderpath", folderpath);
         editor.commit();
