@@ -17,42 +17,42 @@ public class AlertDialog extends android.app.AlertDialog {
         }
 
         public Builder setView(android.view.View view) {
-            P.z = view;
+            P.mView = view;
             return this;
         }
 
         public Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
-            P.i = text;
-            P.k = listener;
+            P.mPositiveButtonText = text;
+            P.mPositiveButtonListener = listener;
             return this;
         }
 
         public Builder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
-            P.l = text;
-            P.n = listener;
+            P.mNegativeButtonText = text;
+            P.mNegativeButtonListener = listener;
             return this;
         }
 
         /** Builds the dialog from the params, shows it and returns it. */
         public AlertDialog show() {
-            AlertDialog d = new AlertDialog(P.a);
-            d.setTitle(P.f);
-            d.setMessage(P.h);
-            if (P.z != null) {
-                d.setView(P.z);
+            AlertDialog d = new AlertDialog(P.mContext);
+            d.setTitle(P.mTitle);
+            d.setMessage(P.mMessage);
+            if (P.mView != null) {
+                d.setView(P.mView);
             }
-            if (P.i != null) {
-                d.setButton(BUTTON_POSITIVE, P.i, P.k);
+            if (P.mPositiveButtonText != null) {
+                d.setButton(BUTTON_POSITIVE, P.mPositiveButtonText, P.mPositiveButtonListener);
             }
-            if (P.l != null) {
-                d.setButton(BUTTON_NEGATIVE, P.l, P.n);
+            if (P.mNegativeButtonText != null) {
+                d.setButton(BUTTON_NEGATIVE, P.mNegativeButtonText, P.mNegativeButtonListener);
             }
-            if (P.o != null) {
-                d.setButton(BUTTON_NEUTRAL, P.o, P.q);
+            if (P.mNeutralButtonText != null) {
+                d.setButton(BUTTON_NEUTRAL, P.mNeutralButtonText, P.mNeutralButtonListener);
             }
-            d.setCancelable(P.r);
-            d.setOnCancelListener(P.s);
-            d.setOnDismissListener(P.t);
+            d.setCancelable(P.mCancelable);
+            d.setOnCancelListener(P.mOnCancelListener);
+            d.setOnDismissListener(P.mOnDismissListener);
             d.show();
             return d;
         }

@@ -548,17 +548,17 @@ public class MainDashboardActivity extends AppCompatActivity implements View.OnC
 
                 // Build the dialog
                 AlertController.AlertParams params = builder.P;
-                params.f = params.a.getText(titleId);
-                params.h = params.a.getText(messageId);
-                params.r = RateThisApp.sConfig.mCancelable;
-                params.i = params.a.getText(okId);
-                params.k = new RateClickListener(this);
-                params.o = params.a.getText(cancelId);
-                params.q = new LaterClickListener(this);
-                params.l = params.a.getText(noId);
-                params.n = new NoClickListener(this);
-                params.s = new CancelListener(this);
-                params.t = new DismissListener();
+                params.mTitle = params.mContext.getText(titleId);
+                params.mMessage = params.mContext.getText(messageId);
+                params.mCancelable = RateThisApp.sConfig.mCancelable;
+                params.mPositiveButtonText = params.mContext.getText(okId);
+                params.mPositiveButtonListener = new RateClickListener(this);
+                params.mNeutralButtonText = params.mContext.getText(cancelId);
+                params.mNeutralButtonListener = new LaterClickListener(this);
+                params.mNegativeButtonText = params.mContext.getText(noId);
+                params.mNegativeButtonListener = new NoClickListener(this);
+                params.mOnCancelListener = new CancelListener(this);
+                params.mOnDismissListener = new DismissListener();
 
                 // Held only weakly, so this reference alone does not keep the dialog or this
                 // activity alive.
