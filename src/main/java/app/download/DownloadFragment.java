@@ -67,14 +67,14 @@ public class DownloadFragment extends Fragment {
         int height = AdSize.MEDIUM_RECTANGLE.getHeight();
         // Ordinal 0 shows an AdMob banner, ordinal 1 a Unity banner
         int network = adManager.bannerProvider.ordinal();
-        if (network == 0) {
+        if (network == AdManager.AdProvider.ADMOB.ordinal()) {
             AdView adView = new AdView(activity);
             adView.setAdSize(new AdSize(width, height));
             adView.setAdUnitId(activity.getString(R.string.admob_banner));
             adView.loadAd(new AdRequest.Builder().build());
             adView.setAdListener(adManager.new AdMobListener(true));
-            adContainer.addView(adView, new LinearLayout.LayoutParams(-1, -1));
-        } else if (network == 1) {
+            adContainer.addView(adView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        } else if (network == AdManager.AdProvider.UNITY.ordinal()) {
             AdManager.UnityBannerListener bannerListener = adManager.new UnityBannerListener();
             BannerView bannerView = new BannerView(activity, activity.getString(R.string.unity_banner), new UnityBannerSize(width, height));
             bannerView.setListener(bannerListener);
