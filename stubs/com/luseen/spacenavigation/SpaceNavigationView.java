@@ -85,7 +85,7 @@ public class SpaceNavigationView extends LinearLayout {
             column.setOrientation(VERTICAL);
             column.setGravity(Gravity.CENTER);
             ImageView icon = new ImageView(context);
-            icon.setImageResource(items.get(i).count);
+            icon.setImageResource(items.get(i).icon);
             column.addView(icon, new LayoutParams(dp(24), dp(24)));
             TextView label = new TextView(context);
             label.setText(items.get(i).label);

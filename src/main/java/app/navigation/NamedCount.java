@@ -3,24 +3,24 @@ package app.navigation;
 import java.io.Serializable;
 
 /**
- * Serializable pair of a label and a count. The label is stored as given and may be null.
+ * One item of the bottom bar: its label and its icon's drawable id. The label may be null.
  */
 public class NamedCount implements Serializable
 {
-    public NamedCount(String label, int count) {
+    public NamedCount(String label, int icon) {
         this.label = label;
-        this.count = count;
+        this.icon = icon;
     }
 
     /**
-     * Public and mutable. getCount returns this same field, so direct writes show through it.
+     * Public and mutable. getIcon returns this same field, so direct writes show through it.
      */
-    public int count;
+    public int icon;
 
     public String label;
 
-    public int getCount() {
-        return count;
+    public int getIcon() {
+        return icon;
     }
 
 }
